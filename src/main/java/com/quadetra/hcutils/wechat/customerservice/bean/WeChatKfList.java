@@ -1,0 +1,26 @@
+package com.quadetra.hcutils.wechat.customerservice.bean;
+
+import com.alibaba.fastjson.annotation.JSONField;
+import com.quadetra.hcutils.wechat.common.bean.WeChatCommonResult;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+import lombok.ToString;
+
+import java.util.List;
+
+/**
+ * 客服信息列表
+ */
+@Data
+@EqualsAndHashCode(callSuper = true)
+@ToString(callSuper = true)
+public class WeChatKfList extends WeChatCommonResult {
+
+    /**
+     * The error fields come from WeChatCommonResult; equals and toString include those inherited
+     * fields.
+     */
+    @JSONField(name = "kf_list")
+    private List<WeChatKfAccountList> listWeChatKfAccountList;
+
+}
