@@ -1042,7 +1042,7 @@ public final class HcHttpUtils {
 				.connectTimeout(timeOut, TimeUnit.MILLISECONDS)
 				.readTimeout(timeOut, TimeUnit.MILLISECONDS)
 				.writeTimeout(timeOut, TimeUnit.MILLISECONDS)
-				.sslSocketFactory(Objects.requireNonNull(getSocketFactory(credentialPath, password)))
+				.sslSocketFactory(Objects.requireNonNull(getSocketFactory(credentialPath, password)), HcOkHttpUtils.defaultTrustManager())
 				.retryOnConnectionFailure(true) // 设置出现错误会重试
 				.connectTimeout(50, TimeUnit.SECONDS)
 				.writeTimeout(50, TimeUnit.SECONDS)

@@ -26,6 +26,8 @@ import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
+import javax.net.ssl.TrustManagerFactory;
+import javax.net.ssl.X509TrustManager;
 
 import okhttp3.FormBody;
 import okhttp3.MediaType;
@@ -881,7 +883,7 @@ public class HcOkHttpUtils {
                     .connectTimeout(timeOut, TimeUnit.MILLISECONDS)
                     .readTimeout(timeOut, TimeUnit.MILLISECONDS)
                     .writeTimeout(timeOut, TimeUnit.MILLISECONDS)
-                    .sslSocketFactory(Objects.requireNonNull(getSocketFactory(credentialPath, password)))
+                    .sslSocketFactory(Objects.requireNonNull(getSocketFactory(credentialPath, password)), defaultTrustManager())
                     .retryOnConnectionFailure(true)
                     .connectTimeout(50, TimeUnit.SECONDS)
                     .writeTimeout(50, TimeUnit.SECONDS)
@@ -892,12 +894,21 @@ public class HcOkHttpUtils {
                 .connectTimeout(timeOut, TimeUnit.MILLISECONDS)
                 .readTimeout(timeOut, TimeUnit.MILLISECONDS)
                 .writeTimeout(timeOut, TimeUnit.MILLISECONDS)
-                .sslSocketFactory(Objects.requireNonNull(getSocketFactory(credentialPath, password)))
+                .sslSocketFactory(Objects.requireNonNull(getSocketFactory(credentialPath, password)), defaultTrustManager())
                 .retryOnConnectionFailure(true)
                 .connectTimeout(50, TimeUnit.SECONDS)
                 .writeTimeout(50, TimeUnit.SECONDS)
                 .readTimeout(30, TimeUnit.SECONDS)
                 .build();
+    }
+
+    /**
+     * The platform's default trust manager: OkHttp on JDK 9+ needs it beside a custom SSLSocketFactory.
+     */
+    static X509TrustManager defaultTrustManager() throws NoSuchAlgorithmException, KeyStoreException {
+        TrustManagerFactory trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+        trustManagerFactory.init((KeyStore) null);
+        return (X509TrustManager) trustManagerFactory.getTrustManagers()[0];
     }
 
     /**
