@@ -65,7 +65,7 @@ public class HcPinYinUtils {
 				try {
 					// 取得当前汉字的所有全拼
 					String[] results = PinyinHelper.toHanyuPinyinStringArray(arr[i], defaultFormat);
-					if (results == null) {
+					if (results == null || results.length == 0) {
 						// A looked-up char with no reading makes the whole result "", discarding
 						// everything built so far.
 						return "";
@@ -154,7 +154,7 @@ public class HcPinYinUtils {
 								}
 							}
 						} else {
-							pinyin.append(StrUtil.upperFirst(results[0]));
+							pinyin.append(StrUtil.upperFirst(results[0].replace("u:", "v")));
 						}
 					}
 				} catch (BadHanyuPinyinOutputFormatCombination e) {
