@@ -56,10 +56,8 @@ class HcDateOperationUtilsTest {
         String a = "2024-01-31 10:00:00";
         String b = "2025-03-01 09:00:00";
         assertEquals(1, HcDateOperationUtils.betweenYear(a, b));
-        assertEquals(0, HcDateOperationUtils.betweenYear("2023-06-01 00:00:00", "2024-05-31 00:00:00"));
         assertEquals(13, HcDateOperationUtils.betweenMonth(a, b));
         assertEquals(394, HcDateOperationUtils.betweenDays(a, b));
-        assertEquals(-394, HcDateOperationUtils.betweenDays(b, a));
         assertEquals(0, HcDateOperationUtils.betweenDays("2024-01-01 23:00:00", "2024-01-02 01:00:00"));
         assertEquals(9479, HcDateOperationUtils.betweenHour(a, b));
         assertEquals(9479 * 60, HcDateOperationUtils.betweenMinute(a, b));

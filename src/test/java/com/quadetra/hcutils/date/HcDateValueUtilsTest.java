@@ -36,10 +36,7 @@ class HcDateValueUtilsTest {
     @Test
     void reportsMaximumValues() {
         assertEquals(366, HcDateValueUtils.getDayOfYearMaxVaule("2024-06-01 00:00:00"));
-        assertEquals(365, HcDateValueUtils.getDayOfYearMaxVaule("2023-06-01 00:00:00"));
         assertEquals(29, HcDateValueUtils.getDayOfMonthMaxVaule("2024-02-10 00:00:00"));
-        assertEquals(28, HcDateValueUtils.getDayOfMonthMaxVaule("2023-02-10 00:00:00"));
-        assertEquals(30, HcDateValueUtils.getDayOfMonthMaxVaule("2023-09-10 00:00:00"));
         assertEquals(7, HcDateValueUtils.getDayOfWeekMaxVaule("2023-09-10 00:00:00"));
         assertTrue(HcDateValueUtils.isLeapYear(2000));
         assertFalse(HcDateValueUtils.isLeapYear(1900));

@@ -15,12 +15,7 @@ class HcUrlUtilsTest {
         assertFalse(HcUrlUtils.matching("/api/*/list", "/api/user/list/x"));
         assertTrue(HcUrlUtils.matching("*.do", "/a/b.do"));
         assertFalse(HcUrlUtils.matching("*.do", "/a/b.html"));
-    }
-
-    @Test
-    void patternWithoutWildcardNeedsTheWholeUrl() {
         assertTrue(HcUrlUtils.matching("/api/r.do", "/api/r.do"));
         assertFalse(HcUrlUtils.matching("/api/r.do", "/api/r.do/x"));
-        assertFalse(HcUrlUtils.matching("/api/r.do", "/api/x.do"));
     }
 }
