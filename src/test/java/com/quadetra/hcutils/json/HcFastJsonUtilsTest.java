@@ -2,6 +2,7 @@ package com.quadetra.hcutils.json;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.serializer.PropertyFilter;
 import com.alibaba.fastjson.serializer.SerializerFeature;
 import com.quadetra.hcutils.date.HcDateFormatUtils;
@@ -9,6 +10,7 @@ import com.quadetra.hcutils.date.HcDateFormatUtils;
 import java.util.Date;
 import java.util.List;
 
+import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.Test;
 
 class HcFastJsonUtilsTest {
@@ -30,6 +32,11 @@ class HcFastJsonUtilsTest {
     }
 
     private static final PropertyFilter NO_NAME = (object, name, value) -> !"name".equals(name);
+
+    @AfterAll
+    static void restoreSharedDateFormat() {
+        JSON.DEFFAULT_DATE_FORMAT = "yyyy-MM-dd HH:mm:ss";
+    }
 
     @Test
     void writesNullFieldsWithDefaultsSortedAndDated() {
