@@ -46,6 +46,7 @@ public final class StandIn {
 
     static {
         WeChatMiniStandIn.register(ROUTES);
+        MapStandIn.register(ROUTES);
     }
 
     private static final String PASSWORD = "changeit";
