@@ -45,7 +45,7 @@ public final class HcWeChatCustomerServiceUtils {
 
         // The token travels in the query string. This method does not fetch or refresh it, so
         // callers must pass a current one.
-        String url = "https://api.weixin.qq.com/customservice/WeChatKfAccount/add?access_token=" + accessToken;
+        String url = "https://api.weixin.qq.com/customservice/kfaccount/add?access_token=" + accessToken;
         // The whole account bean becomes the request body, so which fields are sent depends on
         // what the caller filled in.
         String postValue = HcFastJsonUtils.toJsonStringByNoNull(weChatKfAccount);
@@ -102,7 +102,7 @@ public final class HcWeChatCustomerServiceUtils {
     public static ErrorInfo updateAccount(String accessToken, WeChatKfAccount weChatKfAccount) throws IOException, NoSuchAlgorithmException, KeyManagementException, InstantiationException, IllegalAccessException {
 
         // This uses the same body as add and differs only in the endpoint.
-        String url = "https://api.weixin.qq.com/customservice/WeChatKfAccount/update?access_token=" + accessToken;
+        String url = "https://api.weixin.qq.com/customservice/kfaccount/update?access_token=" + accessToken;
         String postValue = HcFastJsonUtils.toJsonStringByNoNull(weChatKfAccount);
 
         return HcWeChatSendRequestUtils.sendPostRequest(WeChatCommonResult.class, url, postValue, "<HC工具包-客服模块-设置客服信息>").getErrorInfo();
@@ -123,7 +123,7 @@ public final class HcWeChatCustomerServiceUtils {
 
         // Deletion is a GET, so the account goes into the query string and no body is sent.
         // weChatKfAccount must not be null, because getKfAccount is called on it directly.
-        String url = "https://api.weixin.qq.com/customservice/WeChatKfAccount/del?access_token=" + accessToken + "&kf_account=" + weChatKfAccount.getKfAccount();
+        String url = "https://api.weixin.qq.com/customservice/kfaccount/del?access_token=" + accessToken + "&kf_account=" + weChatKfAccount.getKfAccount();
         return HcWeChatSendRequestUtils.sendGetRequest(WeChatCommonResult.class, url, "<HC工具包-客服模块-删除客服>").getErrorInfo();
     }
 
@@ -142,7 +142,7 @@ public final class HcWeChatCustomerServiceUtils {
 
         // The invite posts the same account bean as add, so the caller must fill in the fields
         // this endpoint needs.
-        String url = "https://api.weixin.qq.com/customservice/WeChatKfAccount/inviteworker?access_token=" + accessToken;
+        String url = "https://api.weixin.qq.com/customservice/kfaccount/inviteworker?access_token=" + accessToken;
         String postValue = HcFastJsonUtils.toJsonStringByNoNull(weChatKfAccount);
 
         return HcWeChatSendRequestUtils.sendPostRequest(WeChatCommonResult.class, url, postValue, "<HC工具包-客服模块-邀请绑定客服帐号>").getErrorInfo();
@@ -162,7 +162,7 @@ public final class HcWeChatCustomerServiceUtils {
     public static ErrorInfo uploadHeadImg(String accessToken, WeChatKfAccount weChatKfAccount) throws IOException, NoSuchAlgorithmException, KeyManagementException, InstantiationException, IllegalAccessException {
         // kf_account is sent twice: in the query string and, with the rest of the bean, in the
         // body.
-        String url = "https://api.weixin.qq.com/customservice/WeChatKfAccount/uploadheadimg?access_token=" + accessToken + "&kf_account=" + weChatKfAccount.getKfAccount();
+        String url = "https://api.weixin.qq.com/customservice/kfaccount/uploadheadimg?access_token=" + accessToken + "&kf_account=" + weChatKfAccount.getKfAccount();
         String postValue = HcFastJsonUtils.toJsonStringByNoNull(weChatKfAccount);
 
         // Only the error info comes back, so a failed upload shows up there rather than as an

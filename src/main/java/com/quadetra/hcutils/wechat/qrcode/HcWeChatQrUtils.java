@@ -1,5 +1,6 @@
 package com.quadetra.hcutils.wechat.qrcode;
 
+import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.Maps;
 import com.quadetra.hcutils.json.HcFastJsonUtils;
 import com.quadetra.hcutils.wechat.common.HcWeChatSendRequestUtils;
@@ -29,7 +30,7 @@ public class HcWeChatQrUtils {
     }
 
     /**
-     * Requests a permanent QR code whose scene is the string code, under action_info.scene_str. No
+     * Requests a permanent QR code whose scene is the string code, under action_info.scene.scene_str. No
      * expire_seconds is sent.
      */
     public static WeChatQrResult getWeChatQrPerpetual(String accessToken, String code) throws IOException,
@@ -39,7 +40,7 @@ public class HcWeChatQrUtils {
         Map<String, Object> dateMap = Maps.newHashMap();
         Map<String, String> sceneMap = Maps.newHashMap();
         sceneMap.put("scene_str", code);
-        dateMap.put("action_info", sceneMap);
+        dateMap.put("action_info", ImmutableMap.of("scene", sceneMap));
         dateMap.put("action_name", "QR_LIMIT_STR_SCENE");
         String postValue = HcFastJsonUtils.toJsonStringByNoNull(dateMap);
         return HcWeChatSendRequestUtils.sendPostRequest(WeChatQrResult.class, url, postValue,
@@ -57,7 +58,7 @@ public class HcWeChatQrUtils {
         Map<String, Object> dateMap = Maps.newHashMap();
         Map<String, String> sceneMap = Maps.newHashMap();
         sceneMap.put("scene_str", code);
-        dateMap.put("action_info", sceneMap);
+        dateMap.put("action_info", ImmutableMap.of("scene", sceneMap));
         dateMap.put("action_name", "QR_STR_SCENE");
         dateMap.put("expire_seconds", seconds);
         String postValue = HcFastJsonUtils.toJsonStringByNoNull(dateMap);
