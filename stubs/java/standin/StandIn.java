@@ -47,6 +47,7 @@ public final class StandIn {
     static {
         WeChatMiniStandIn.register(ROUTES);
         MapStandIn.register(ROUTES);
+        WeChatAccountStandIn.register(ROUTES);
     }
 
     private static final String PASSWORD = "changeit";
