@@ -48,6 +48,7 @@ public final class StandIn {
         WeChatMiniStandIn.register(ROUTES);
         MapStandIn.register(ROUTES);
         WeChatAccountStandIn.register(ROUTES);
+        WeChatMessageStandIn.register(ROUTES);
     }
 
     private static final String PASSWORD = "changeit";
