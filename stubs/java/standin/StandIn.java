@@ -44,6 +44,11 @@ public final class StandIn {
     /** The paths the library calls, to their handlers. */
     static final Map<String, Handler> ROUTES = new LinkedHashMap<>();
 
+    static {
+        WeChatMaterialStandIn.register(ROUTES);
+        WeChatStatisticsStandIn.register(ROUTES);
+    }
+
     private static final String PASSWORD = "changeit";
 
     private static boolean started;
