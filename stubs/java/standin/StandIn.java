@@ -49,6 +49,8 @@ public final class StandIn {
         MapStandIn.register(ROUTES);
         WeChatAccountStandIn.register(ROUTES);
         WeChatMessageStandIn.register(ROUTES);
+        WeChatMaterialStandIn.register(ROUTES);
+        WeChatStatisticsStandIn.register(ROUTES);
     }
 
     private static final String PASSWORD = "changeit";
