@@ -30,7 +30,7 @@ public final class HcXmlUtils {
     }
 
     /**
-     * XML 转 Bean, 忽略 Bean 中没有的节点
+     * XML 转 Bean, 忽略 Bean 中没有的节点; 根节点为 xml 或 root (微信退款通知解密后的 req_info)
      *
      * @param xml  XML 字符串
      * @param type Bean 的类型
@@ -38,6 +38,7 @@ public final class HcXmlUtils {
      */
     public static <T> T xmlToBean(String xml, Class<T> type) {
         XStream xStream = createXStream(type);
+        xStream.alias("root", type);
         xStream.ignoreUnknownElements();
         return type.cast(xStream.fromXML(xml));
     }

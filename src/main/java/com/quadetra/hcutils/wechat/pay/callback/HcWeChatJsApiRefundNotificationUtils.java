@@ -6,6 +6,7 @@ import com.quadetra.hcutils.xml.HcXmlUtils;
 import java.io.IOException;
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
+import java.util.Base64;
 
 import javax.crypto.BadPaddingException;
 import javax.crypto.Cipher;
@@ -16,8 +17,6 @@ import javax.crypto.spec.SecretKeySpec;
 import org.apache.commons.codec.digest.DigestUtils;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
-
-import sun.misc.BASE64Decoder;
 
 /**
  * Description: 退款回调结果解析。
@@ -53,7 +52,7 @@ public final class HcWeChatJsApiRefundNotificationUtils {
     public static String resultParseDecode(String xml, String key) throws NoSuchPaddingException, NoSuchAlgorithmException, InvalidKeyException, IOException, BadPaddingException, IllegalBlockSizeException {
         Cipher cipher = Cipher.getInstance(ALGORITHM_STR);
         cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(DigestUtils.md5Hex(key).getBytes(), ALGORITHM));
-        return new String(cipher.doFinal(new BASE64Decoder().decodeBuffer(xml)));
+        return new String(cipher.doFinal(Base64.getDecoder().decode(xml)));
     }
 
 }

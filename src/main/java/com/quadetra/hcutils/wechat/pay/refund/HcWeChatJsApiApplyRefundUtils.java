@@ -85,15 +85,15 @@ public final class HcWeChatJsApiApplyRefundUtils {
             List<String> listCouponId = Lists.newArrayList();
             List<Integer> listCouponFee = Lists.newArrayList();
 
-            // Indexed fields start at 0, so a coupon count of 2 reads coupon_refund_type_0 and
-            // coupon_refund_type_1, and the same for id and fee.
+            // Indexed fields start at 0, so a coupon count of 2 reads coupon_type_0 and
+            // coupon_type_1, and the same for id and fee.
             Document document = DocumentHelper.parseText(httpResponse.getResult().getBody());
             Element root = document.getRootElement();
 
             // Every index below the count is expected to carry all three elements. element()
             // returns null for an absent one.
             for (int i = 0; i < weChatApplyRefundResult.getCouponRefundCount(); i++) {
-                Element couponType = root.element("coupon_refund_type_" + i);
+                Element couponType = root.element("coupon_type_" + i);
                 Element couponId = root.element("coupon_refund_id_" + i);
                 Element couponFee = root.element("coupon_refund_fee_" + i);
                 // The three lists stay aligned, so position k in each one describes coupon k.

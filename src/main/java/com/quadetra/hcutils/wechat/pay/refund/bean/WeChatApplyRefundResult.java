@@ -1,0 +1,166 @@
+package com.quadetra.hcutils.wechat.pay.refund.bean;
+
+import com.thoughtworks.xstream.annotations.XStreamAlias;
+import java.util.List;
+
+import lombok.Data;
+
+/**
+ * 微信支付-申请退款: 应答结果. 代金券 coupon_type_$n 等带序号的节点由工具类取入列表.
+ */
+@Data
+public class WeChatApplyRefundResult {
+
+    /**
+     * 返回状态码: SUCCESS/FAIL, 此字段是通信标识, 非交易标识
+     */
+    @XStreamAlias("return_code")
+    private String returnCode;
+
+    /**
+     * 返回信息, 如非空, 为错误原因
+     */
+    @XStreamAlias("return_msg")
+    private String returnMsg;
+
+    /**
+     * 业务结果: SUCCESS/FAIL
+     */
+    @XStreamAlias("result_code")
+    private String resultCode;
+
+    /**
+     * 错误代码
+     */
+    @XStreamAlias("err_code")
+    private String errCode;
+
+    /**
+     * 错误代码描述
+     */
+    @XStreamAlias("err_code_des")
+    private String errCodeDes;
+
+    /**
+     * 公众账号ID
+     */
+    @XStreamAlias("appid")
+    private String appId;
+
+    /**
+     * 商户号
+     */
+    @XStreamAlias("mch_id")
+    private String mchId;
+
+    /**
+     * 随机字符串
+     */
+    @XStreamAlias("nonce_str")
+    private String nonceStr;
+
+    /**
+     * 签名
+     */
+    @XStreamAlias("sign")
+    private String sign;
+
+    /**
+     * 微信支付订单号
+     */
+    @XStreamAlias("transaction_id")
+    private String transactionId;
+
+    /**
+     * 商户订单号
+     */
+    @XStreamAlias("out_trade_no")
+    private String outTradeNo;
+
+    /**
+     * 商户退款单号
+     */
+    @XStreamAlias("out_refund_no")
+    private String outRefundNo;
+
+    /**
+     * 微信退款单号
+     */
+    @XStreamAlias("refund_id")
+    private String refundId;
+
+    /**
+     * 退款金额, 单位为分
+     */
+    @XStreamAlias("refund_fee")
+    private Integer refundFee;
+
+    /**
+     * 应结退款金额, 单位为分
+     */
+    @XStreamAlias("settlement_refund_fee")
+    private Integer settlementRefundFee;
+
+    /**
+     * 订单总金额, 单位为分
+     */
+    @XStreamAlias("total_fee")
+    private Integer totalFee;
+
+    /**
+     * 应结订单金额, 单位为分
+     */
+    @XStreamAlias("settlement_total_fee")
+    private Integer settlementTotalFee;
+
+    /**
+     * 标价币种, 默认人民币: CNY
+     */
+    @XStreamAlias("fee_type")
+    private String feeType;
+
+    /**
+     * 现金支付金额, 单位为分
+     */
+    @XStreamAlias("cash_fee")
+    private Integer cashFee;
+
+    /**
+     * 现金支付币种
+     */
+    @XStreamAlias("cash_fee_type")
+    private String cashFeeType;
+
+    /**
+     * 现金退款金额, 单位为分
+     */
+    @XStreamAlias("cash_refund_fee")
+    private Integer cashRefundFee;
+
+    /**
+     * 代金券退款总金额, 单位为分
+     */
+    @XStreamAlias("coupon_refund_fee")
+    private Integer couponRefundFee;
+
+    /**
+     * 退款代金券使用数量
+     */
+    @XStreamAlias("coupon_refund_count")
+    private Integer couponRefundCount;
+
+    /**
+     * 代金券类型 coupon_type_$n, 由工具类从带序号的节点中逐个取出
+     */
+    private List<String> listCouponType;
+
+    /**
+     * 退款代金券ID coupon_refund_id_$n, 由工具类从带序号的节点中逐个取出
+     */
+    private List<String> listCouponRefundId;
+
+    /**
+     * 单个代金券退款金额 coupon_refund_fee_$n, 由工具类从带序号的节点中逐个取出
+     */
+    private List<Integer> listCouponRefundFee;
+}

@@ -1,0 +1,44 @@
+package com.quadetra.hcutils.wechat.pay.unifiedorder.bean;
+
+import com.alibaba.fastjson.annotation.JSONField;
+
+import lombok.Data;
+
+/**
+ * 微信支付-统一下单: 网页端 JS-SDK (chooseWXPay / getBrandWCPayRequest) 发起支付所需的数据,
+ * 由 HcWeChatJsApiUnifiedorderUtils 在下单成功后生成. 公众号 appId 取自下单请求.
+ */
+@Data
+public class WeChatUnifiedorderPrepayId {
+
+    /**
+     * 时间戳
+     */
+    @JSONField(name = "timeStamp")
+    private String timeStamp;
+
+    /**
+     * 随机字符串
+     */
+    @JSONField(name = "nonceStr")
+    private String nonceStr;
+
+    /**
+     * 订单详情扩展字符串, 形如 prepay_id=***
+     */
+    @JSONField(name = "package")
+    private String packagePrepayId;
+
+    /**
+     * 签名方式: MD5
+     */
+    @JSONField(name = "signType")
+    private String signType;
+
+    /**
+     * 支付签名
+     */
+    @JSONField(name = "paySign")
+    private String paySign;
+
+}
