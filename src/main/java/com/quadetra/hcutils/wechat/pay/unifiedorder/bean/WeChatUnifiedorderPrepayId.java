@@ -14,13 +14,11 @@ public class WeChatUnifiedorderPrepayId {
     /**
      * 时间戳
      */
-    @JSONField(name = "timeStamp")
     private String timeStamp;
 
     /**
      * 随机字符串
      */
-    @JSONField(name = "nonceStr")
     private String nonceStr;
 
     /**
@@ -32,13 +30,11 @@ public class WeChatUnifiedorderPrepayId {
     /**
      * 签名方式: MD5
      */
-    @JSONField(name = "signType")
     private String signType;
 
     /**
      * 支付签名
      */
-    @JSONField(name = "paySign")
     private String paySign;
 
 }
