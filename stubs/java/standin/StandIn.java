@@ -51,6 +51,7 @@ public final class StandIn {
         WeChatMessageStandIn.register(ROUTES);
         WeChatMaterialStandIn.register(ROUTES);
         WeChatStatisticsStandIn.register(ROUTES);
+        WeChatPayStandIn.register(ROUTES);
     }
 
     private static final String PASSWORD = "changeit";
