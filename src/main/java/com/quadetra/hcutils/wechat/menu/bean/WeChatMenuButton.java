@@ -2,41 +2,23 @@ package com.quadetra.hcutils.wechat.menu.bean;
 
 import com.alibaba.fastjson.annotation.JSONField;
 
-import java.io.Serializable;
 import java.util.List;
 
 import lombok.Data;
+import lombok.EqualsAndHashCode;
+import lombok.ToString;
 
 /**
- * 微信自定义菜单一级按钮<br>
+ * 微信自定义菜单一级按钮: 二级按钮的各字段, 另有二级菜单<br>
  * 创建菜单时发送, 查询菜单时返回
  */
 @Data
-public class WeChatMenuButton implements Serializable {
+@EqualsAndHashCode(callSuper = true)
+@ToString(callSuper = true)
+public class WeChatMenuButton extends WeChatMenuSubButton {
 
 	private static final long serialVersionUID = 5093137325462870613L;
 
-	/** 菜单的响应动作类型(click,view,miniprogram等) */
-	@JSONField(name = "type")
-	private String type;
-	/** 菜单标题 */
-	@JSONField(name = "name")
-	private String name;
-	/** 菜单KEY值,click等点击类型必须 */
-	@JSONField(name = "key")
-	private String key;
-	/** 网页链接,view,miniprogram类型必须 */
-	@JSONField(name = "url")
-	private String url;
-	/** 永久素材的media_id,media_id,view_limited类型必须 */
-	@JSONField(name = "media_id")
-	private String mediaId;
-	/** 小程序的appid,miniprogram类型必须 */
-	@JSONField(name = "appid")
-	private String appId;
-	/** 小程序的页面路径,miniprogram类型必须 */
-	@JSONField(name = "pagepath")
-	private String pagePath;
 	/** 二级菜单 */
 	@JSONField(name = "sub_button")
 	private List<WeChatMenuSubButton> listWeChatMenuSubButton;
