@@ -1,5 +1,6 @@
 package com.quadetra.hcutils.wechat.coupon;
 
+import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.Maps;
 import com.quadetra.hcutils.json.HcFastJsonUtils;
 import com.quadetra.hcutils.wechat.common.HcWeChatSendRequestUtils;
@@ -53,7 +54,7 @@ public class HcWeChatMemberUtils {
         // The access token is concatenated into the query string as given, without URL encoding,
         // so it must already be valid in a URL. Every method below builds its URL the same way.
         String url = "https://api.weixin.qq.com/card/create?access_token=" + accessToken;
-        String postValue = HcFastJsonUtils.toJsonStringByNoNull(memberCard);
+        String postValue = HcFastJsonUtils.toJsonStringByNoNull(ImmutableMap.of("card", ImmutableMap.of("card_type", "MEMBER_CARD", "member_card", memberCard)));
         // The result class tells the request helper which type to build from the response. The
         // last argument is a label text naming this call.
         return HcWeChatSendRequestUtils.sendPostRequest(MemberResult.class, url, postValue, "<HC工具包-会员模块-创建会员卡>");
@@ -138,8 +139,7 @@ public class HcWeChatMemberUtils {
      */
     public static MemberResult updateMemer(String accessToken, String cardId, MemberCard memberCard) throws IOException, NoSuchAlgorithmException, KeyManagementException, InstantiationException, IllegalAccessException {
         // The card goes under "member_card" beside "card_id", e.g.
-        // {"card_id":"c1","member_card":{...}}, rather than being serialized at the top level as
-        // in createMember.
+        // {"card_id":"c1","member_card":{...}}, as createMember puts it under "card".
         Map<String, Object> map = Maps.newHashMap();
         String url = "https://api.weixin.qq.com/card/update?access_token=" + accessToken;
         map.put("card_id", cardId);

@@ -1,5 +1,6 @@
 package com.quadetra.hcutils.wechat.coupon;
 
+import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.Maps;
 import com.quadetra.hcutils.json.HcFastJsonUtils;
 import com.quadetra.hcutils.wechat.common.HcWeChatSendRequestUtils;
@@ -47,7 +48,7 @@ public final class IceWeChatMemberUtils {
         // in a query string.
         String url = "https://api.weixin.qq.com/card/create?access_token="+accessToken;
         // Properties left null on memberCard are left out of the body rather than sent as null.
-        String postValue = HcFastJsonUtils.toJsonStringNoNull(memberCard);
+        String postValue = HcFastJsonUtils.toJsonStringByNoNull(ImmutableMap.of("card", ImmutableMap.of("card_type", "MEMBER_CARD", "member_card", memberCard)));
         return HcWeChatSendRequestUtils.sendPostRequest(MemberResult.class, url, postValue, "微信创建会员卡");
     }
 
@@ -64,7 +65,7 @@ public final class IceWeChatMemberUtils {
      */
     public static ErrorInfo activateMember(String accessToken,ActivateMember activateMember) throws IOException, NoSuchAlgorithmException, KeyManagementException, InstantiationException, IllegalAccessException {
         String url = "https://api.weixin.qq.com/card/membercard/activate?access_token="+accessToken;
-        String postValue = HcFastJsonUtils.toJsonStringNoNull(activateMember);
+        String postValue = HcFastJsonUtils.toJsonStringByNoNull(activateMember);
         // Only the error info is handed back; any other fields of the common result are dropped.
         return HcWeChatSendRequestUtils.sendPostRequest(WeChatCommonResult.class, url, postValue, "微信激活会员卡").getErrorInfo();
     }
@@ -82,7 +83,7 @@ public final class IceWeChatMemberUtils {
      */
     public static ErrorInfo setCreateMemberField(String accessToken,ActivateMemberOpenCardField activateMemberOpenCardField) throws IOException, NoSuchAlgorithmException, KeyManagementException, InstantiationException, IllegalAccessException {
         String url = "https://api.weixin.qq.com/card/membercard/activateuserform/set?access_token="+accessToken;
-        String postValue = HcFastJsonUtils.toJsonStringNoNull(activateMemberOpenCardField);
+        String postValue = HcFastJsonUtils.toJsonStringByNoNull(activateMemberOpenCardField);
         // The response is read as MemberResult, but callers only ever get its error info.
         return HcWeChatSendRequestUtils.sendPostRequest(MemberResult.class, url, postValue, "微信设置开卡字段").getErrorInfo();
     }
@@ -106,7 +107,7 @@ public final class IceWeChatMemberUtils {
         Map<String,String> map = Maps.newHashMap();
         map.put("card_id",cardId);
         map.put("code",code);
-        String postValue = HcFastJsonUtils.toJsonStringNoNull(map);
+        String postValue = HcFastJsonUtils.toJsonStringByNoNull(map);
         return HcWeChatSendRequestUtils.sendPostRequest(MemberInfoResult.class, url, postValue, "微信获取会员信息");
     }
 
@@ -123,13 +124,13 @@ public final class IceWeChatMemberUtils {
      * @throws IllegalAccessException
      */
     public static MemberResult updateMemer(String accessToken,String cardId,MemberCard memberCard) throws IOException, NoSuchAlgorithmException, KeyManagementException, InstantiationException, IllegalAccessException {
-        // Unlike createMember, the card is nested under "member_card" next to "card_id" rather
-        // than posted as the top-level body.
+        // The card is nested under "member_card" next to "card_id", as createMember nests it
+        // under "card".
         Map<String,Object> map = Maps.newHashMap();
         String url = "https://api.weixin.qq.com/card/update?access_token="+accessToken;
         map.put("card_id",cardId);
         map.put("member_card",memberCard);
-        String postValue = HcFastJsonUtils.toJsonStringNoNull(map);
+        String postValue = HcFastJsonUtils.toJsonStringByNoNull(map);
         return HcWeChatSendRequestUtils.sendPostRequest(MemberResult.class, url, postValue, "微信修改会员卡");
     }
 
@@ -149,7 +150,7 @@ public final class IceWeChatMemberUtils {
         // This uses the same update endpoint as updateMemer. The recommend settings go out as an
         // update body, so its shape comes from MemberRecommend's serialization.
         String url = "https://api.weixin.qq.com/card/update?access_token="+accessToken;
-        String postValue = HcFastJsonUtils.toJsonStringNoNull(memberRecommend);
+        String postValue = HcFastJsonUtils.toJsonStringByNoNull(memberRecommend);
         return HcWeChatSendRequestUtils.sendPostRequest(WeChatCommonResult.class, url, postValue, "微信会员卡设置跟随推荐接口").getErrorInfo();
     }
 
@@ -166,7 +167,7 @@ public final class IceWeChatMemberUtils {
      */
     public static MemberPayCouponResult setPayCoupon(String accessToken,MemberPayCoupon memberPayCoupon) throws IOException, NoSuchAlgorithmException, KeyManagementException, InstantiationException, IllegalAccessException {
         String url = "https://api.weixin.qq.com/card/paygiftcard/add?access_token="+accessToken;
-        String postValue = HcFastJsonUtils.toJsonStringNoNull(memberPayCoupon);
+        String postValue = HcFastJsonUtils.toJsonStringByNoNull(memberPayCoupon);
         return HcWeChatSendRequestUtils.sendPostRequest(MemberPayCouponResult.class, url, postValue, "微信设置支付后投放卡券接口");
     }
 
@@ -185,7 +186,7 @@ public final class IceWeChatMemberUtils {
         String url = "https://api.weixin.qq.com/card/paygiftcard/delete?access_token="+accessToken;
         Map<String,String> map = Maps.newHashMap();
         map.put("rule_id",ruleId);
-        String postValue = HcFastJsonUtils.toJsonStringNoNull(map);
+        String postValue = HcFastJsonUtils.toJsonStringByNoNull(map);
         // The rule_id body is posted and only the error info of the parsed MemberPayCouponResult
         // is returned.
         return HcWeChatSendRequestUtils.sendPostRequest(MemberPayCouponResult.class, url, postValue, "微信删除支付后投放卡券规则接口").getErrorInfo();
@@ -208,7 +209,7 @@ public final class IceWeChatMemberUtils {
         // The caller's string is sent as the encrypted code under "encrypt_code"; the decrypted
         // value comes back in MemberResult.
         map.put("encrypt_code",decryptStr);
-        String postValue = HcFastJsonUtils.toJsonStringNoNull(map);
+        String postValue = HcFastJsonUtils.toJsonStringByNoNull(map);
         return HcWeChatSendRequestUtils.sendPostRequest(MemberResult.class, url, postValue, "会员卡号解密");
     }
 
@@ -230,7 +231,7 @@ public final class IceWeChatMemberUtils {
         map.put("card_id",cardId);
         // outer_str is forwarded unchanged next to card_id.
         map.put("outer_str",outerStr);
-        String postValue = HcFastJsonUtils.toJsonStringNoNull(map);
+        String postValue = HcFastJsonUtils.toJsonStringByNoNull(map);
         return HcWeChatSendRequestUtils.sendPostRequest(MemberResult.class, url, postValue, "小程序获取开卡插件参数");
     }
 

@@ -2,7 +2,7 @@ package com.quadetra.hcutils.wechat.coupon.bean.coupon;
 
 import com.alibaba.fastjson.annotation.JSONField;
 import com.quadetra.hcutils.wechat.coupon.bean.coupon.base.CouponAdvancedInfo;
-import com.quadetra.hcutils.wechat.coupon.bean.coupon.base.CouponBaseInfo;
+import com.quadetra.hcutils.wechat.coupon.bean.coupon.base.WeChatCouponBaseInfo;
 import lombok.Data;
 
 // 代金券 //
@@ -10,7 +10,7 @@ import lombok.Data;
 public class Cash {
     // 显示在微信卡包的资料字段 //
     @JSONField(name = "base_info")
-    private CouponBaseInfo couponBaseInfo;
+    private WeChatCouponBaseInfo couponBaseInfo;
     // 显示在微信卡包的资料字段 //
     @JSONField(name = "advanced_info")
     private CouponAdvancedInfo couponAdvancedInfo;
@@ -21,7 +21,7 @@ public class Cash {
     @JSONField(name = "reduce_cost")
     private Integer reduceCost;
 
-    public CouponBaseInfo getCouponBaseInfo() {
+    public WeChatCouponBaseInfo getCouponBaseInfo() {
         return couponBaseInfo;
     }
 
@@ -44,7 +44,7 @@ public class Cash {
         return reduceCost;
     }
 
-    public void setCouponBaseInfo(CouponBaseInfo couponBaseInfo) {
+    public void setCouponBaseInfo(WeChatCouponBaseInfo couponBaseInfo) {
         this.couponBaseInfo = couponBaseInfo;
     }
 

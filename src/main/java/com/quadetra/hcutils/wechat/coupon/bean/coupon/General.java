@@ -2,7 +2,7 @@ package com.quadetra.hcutils.wechat.coupon.bean.coupon;
 
 import com.alibaba.fastjson.annotation.JSONField;
 import com.quadetra.hcutils.wechat.coupon.bean.coupon.base.CouponAdvancedInfo;
-import com.quadetra.hcutils.wechat.coupon.bean.coupon.base.CouponBaseInfo;
+import com.quadetra.hcutils.wechat.coupon.bean.coupon.base.WeChatCouponBaseInfo;
 import lombok.Data;
 
 // 通用券对象字段 //
@@ -10,7 +10,7 @@ import lombok.Data;
 public class General {
     // 显示在微信卡包的资料字段 //
     @JSONField(name = "base_info")
-    private CouponBaseInfo couponBaseInfo;
+    private WeChatCouponBaseInfo couponBaseInfo;
     // 显示在微信卡包的资料字段 //
     @JSONField(name = "advanced_info")
     private CouponAdvancedInfo couponAdvancedInfo;
@@ -22,7 +22,7 @@ public class General {
      * Every coupon kind uses the same base_info and advanced_info classes, so changing either
      * class changes all kinds.
      */
-    public CouponBaseInfo getCouponBaseInfo() {
+    public WeChatCouponBaseInfo getCouponBaseInfo() {
         return couponBaseInfo;
     }
 
@@ -38,7 +38,7 @@ public class General {
         return defaultDetail;
     }
 
-    public void setCouponBaseInfo(CouponBaseInfo couponBaseInfo) {
+    public void setCouponBaseInfo(WeChatCouponBaseInfo couponBaseInfo) {
         this.couponBaseInfo = couponBaseInfo;
     }
 

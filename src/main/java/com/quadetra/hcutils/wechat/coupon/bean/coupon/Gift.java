@@ -2,7 +2,7 @@ package com.quadetra.hcutils.wechat.coupon.bean.coupon;
 
 import com.alibaba.fastjson.annotation.JSONField;
 import com.quadetra.hcutils.wechat.coupon.bean.coupon.base.CouponAdvancedInfo;
-import com.quadetra.hcutils.wechat.coupon.bean.coupon.base.CouponBaseInfo;
+import com.quadetra.hcutils.wechat.coupon.bean.coupon.base.WeChatCouponBaseInfo;
 import lombok.Data;
 
 // 礼品券对象字段 //
@@ -10,7 +10,7 @@ import lombok.Data;
 public class Gift {
     // 显示在微信卡包的资料字段 //
     @JSONField(name = "base_info")
-    private CouponBaseInfo couponBaseInfo;
+    private WeChatCouponBaseInfo couponBaseInfo;
     // 显示在微信卡包的资料字段 //
     @JSONField(name = "advanced_info")
     private CouponAdvancedInfo couponAdvancedInfo;
@@ -18,7 +18,7 @@ public class Gift {
     @JSONField(name = "gift")
     private String gift;
 
-    public CouponBaseInfo getCouponBaseInfo() {
+    public WeChatCouponBaseInfo getCouponBaseInfo() {
         return couponBaseInfo;
     }
 
@@ -34,7 +34,7 @@ public class Gift {
         return gift;
     }
 
-    public void setCouponBaseInfo(CouponBaseInfo couponBaseInfo) {
+    public void setCouponBaseInfo(WeChatCouponBaseInfo couponBaseInfo) {
         this.couponBaseInfo = couponBaseInfo;
     }
 

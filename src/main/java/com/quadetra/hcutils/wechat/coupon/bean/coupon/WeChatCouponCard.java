@@ -22,6 +22,12 @@ public class WeChatCouponCard implements Serializable {
      */
     private static final long serialVersionUID = 4544513035325708021L;
     /**
+     * 卡券ID，修改卡券时必填
+     */
+    @JSONField(name = "card_id")
+    private String cardId;
+
+    /**
      * 卡券类型
      */
     @JSONField(name = "card_type")
@@ -67,6 +73,10 @@ public class WeChatCouponCard implements Serializable {
      * The card type is the only field with no default, so it is null until set. The payload
      * getters return non-null unless a setter was given null.
      */
+    public String getCardId() {
+        return cardId;
+    }
+
     public WeChatCouponCardType getWeChatCouponCardType() {
         return weChatCouponCardType;
     }
@@ -93,6 +103,10 @@ public class WeChatCouponCard implements Serializable {
 
     public MemberCard getMemberCard() {
         return memberCard;
+    }
+
+    public void setCardId(String cardId) {
+        this.cardId = cardId;
     }
 
     public void setWeChatCouponCardType(WeChatCouponCardType weChatCouponCardType) {
@@ -135,7 +149,8 @@ public class WeChatCouponCard implements Serializable {
         // Asking the other object's canEqual lets a subclass with extra state decline equality,
         // which keeps a.equals(b) and b.equals(a) in agreement.
         if (!other.canEqual((Object) this)) return false;
-        // Equality covers the card type and all six payload objects, including those still at
+        if (this.getCardId() == null ? other.getCardId() != null : !this.getCardId().equals(other.getCardId())) return false;
+        // Equality covers the card id, the card type and all six payload objects, including those still at
         // their default empty instances. A change to any one payload, even one that does not match
         // card_type, makes two cards unequal.
         final Object this$weChatCouponCardType = this.getWeChatCouponCardType(), other$weChatCouponCardType = other.getWeChatCouponCardType();
@@ -173,6 +188,7 @@ public class WeChatCouponCard implements Serializable {
         // which is harmless for a hash.
         final int PRIME = 59;
         int result = 1;
+        result = result * PRIME + (this.getCardId() == null ? 43 : this.getCardId().hashCode());
         final Object $weChatCouponCardType = this.getWeChatCouponCardType();
         result = result * PRIME + ($weChatCouponCardType == null ? 43 : $weChatCouponCardType.hashCode());
         final Object $weChatCouponGroupon = this.getWeChatCouponGroupon();
@@ -194,6 +210,6 @@ public class WeChatCouponCard implements Serializable {
     public String toString() {
         // Every payload is rendered through its own toString, so the output always lists all six
         // payloads, not just the one named by the card type.
-        return "WeChatCouponCard(weChatCouponCardType=" + this.getWeChatCouponCardType() + ", weChatCouponGroupon=" + this.getWeChatCouponGroupon() + ", weChatCouponCash=" + this.getWeChatCouponCash() + ", weChatCouponDiscount=" + this.getWeChatCouponDiscount() + ", weChatCouponGift=" + this.getWeChatCouponGift() + ", weChatCouponGeneral=" + this.getWeChatCouponGeneral() + ", memberCard=" + this.getMemberCard() + ")";
+        return "WeChatCouponCard(cardId=" + this.getCardId() + ", weChatCouponCardType=" + this.getWeChatCouponCardType() + ", weChatCouponGroupon=" + this.getWeChatCouponGroupon() + ", weChatCouponCash=" + this.getWeChatCouponCash() + ", weChatCouponDiscount=" + this.getWeChatCouponDiscount() + ", weChatCouponGift=" + this.getWeChatCouponGift() + ", weChatCouponGeneral=" + this.getWeChatCouponGeneral() + ", memberCard=" + this.getMemberCard() + ")";
     }
 }

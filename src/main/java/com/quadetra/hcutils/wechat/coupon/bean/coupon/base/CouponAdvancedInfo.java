@@ -2,7 +2,7 @@ package com.quadetra.hcutils.wechat.coupon.bean.coupon.base;
 
 import com.alibaba.fastjson.annotation.JSONField;
 import com.quadetra.hcutils.wechat.coupon.bean.coupon.base.advanced.Abstracts;
-import com.quadetra.hcutils.wechat.coupon.bean.coupon.base.advanced.TextImageList;
+import com.quadetra.hcutils.wechat.coupon.bean.coupon.base.advanced.AdvancedInfoTextImageList;
 import com.quadetra.hcutils.wechat.coupon.bean.coupon.base.advanced.TimeLimit;
 import com.quadetra.hcutils.wechat.coupon.bean.coupon.base.advanced.UseCondition;
 import lombok.Data;
@@ -38,7 +38,7 @@ public class CouponAdvancedInfo {
      * 图文列表
      */
     @JSONField(name = "text_image_list")
-    private List<TextImageList> listTextImageList;
+    private List<AdvancedInfoTextImageList> listTextImageList;
 
     /**
      * 使用时段限制
