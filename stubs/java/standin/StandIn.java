@@ -44,6 +44,10 @@ public final class StandIn {
     /** The paths the library calls, to their handlers. */
     static final Map<String, Handler> ROUTES = new LinkedHashMap<>();
 
+    static {
+        WeChatCardStandIn.register(ROUTES);
+    }
+
     private static final String PASSWORD = "changeit";
 
     private static boolean started;
