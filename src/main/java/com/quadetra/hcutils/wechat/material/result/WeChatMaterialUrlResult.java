@@ -7,17 +7,14 @@ import lombok.EqualsAndHashCode;
 import lombok.ToString;
 
 /**
- * 上传图片（uploadimg）的结果：图片的url
+ * 上传图片获取URL的应答
  */
 @Data
 @EqualsAndHashCode(callSuper = true)
 @ToString(callSuper = true)
 public class WeChatMaterialUrlResult extends WeChatCommonResult {
-    private static final long serialVersionUID = -2230187765069470526L;
+    private static final long serialVersionUID = -2441780254127870566L;
 
-    /**
-     * 图片url
-     */
     @JSONField(name = "url")
-    private String url;
+    private String url;// 上传后图片的URL
 }
