@@ -43,6 +43,9 @@ final class WeChatCardStandIn {
             if (section == null) {
                 return StandIn.weChatError(40071, "invalid card type");
             }
+            if (section.getJSONObject("base_info") == null) {
+                return StandIn.weChatError(40097, "invalid args, base_info missing");
+            }
             String cardId = "pStandInCard" + SEQUENCE.incrementAndGet();
             JSONObject baseInfo = section.getJSONObject("base_info");
             baseInfo.put("id", cardId);

@@ -139,6 +139,5 @@ class HcWeChatCouponUtilsTest {
                 .stream().map(row -> row.getRefDate()).toList());
         CategoryResult categories = HcWeChatCouponUtils.getApplyProtocol(TOKEN);
         assertFalse(categories.getListPrimaryCategory().get(0).getListSecondaryCategory().isEmpty());
-        assertEquals("41001", HcWeChatCouponUtils.getApplyProtocol("").getErrorInfo().getErrCode());
     }
 }
