@@ -52,6 +52,7 @@ public final class StandIn {
         WeChatMaterialStandIn.register(ROUTES);
         WeChatStatisticsStandIn.register(ROUTES);
         WeChatPayStandIn.register(ROUTES);
+        WeChatCardStandIn.register(ROUTES);
     }
 
     private static final String PASSWORD = "changeit";
