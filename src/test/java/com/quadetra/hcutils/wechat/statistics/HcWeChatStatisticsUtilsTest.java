@@ -13,7 +13,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import standin.StandIn;
 
-class HcWeChatImageTextStatisticsUtilsTest {
+class HcWeChatStatisticsUtilsTest {
 
     @BeforeAll
     static void start() throws Exception {
@@ -36,5 +36,15 @@ class HcWeChatImageTextStatisticsUtilsTest {
     void aReversedRangeAnswersTheMappedError() throws Exception {
         GetUsershareResult share = HcWeChatImageTextStatisticsUtils.getUsershare("token", "2024-03-07", "2024-03-05");
         assertEquals(List.of("61501", "不合法的日期范围"), List.of(share.getErrorInfo().getErrCode(), share.getErrorInfo().getErrMsg()));
+    }
+
+    @Test
+    void userMessageAndInterfaceStatisticsAnswerADayARow() throws Exception {
+        assertEquals(List.of("2024-03-05", "2024-03-06"), HcWeChatUserStatisticsUtils.getUserSumMary("token", "2024-03-05", "2024-03-06")
+                .getListGetUserSumMaryResultList().stream().map(row -> row.getRefDate()).collect(Collectors.toList()));
+        assertEquals(List.of("2024-03-06"), HcWeChatMessageStatisticsUtils.getUpStreamMsg("token", "2024-03-06", "2024-03-06")
+                .getListGetUpStreamMsgResultList().stream().map(row -> row.getRefDate()).collect(Collectors.toList()));
+        assertEquals(List.of("2024-03-07"), HcWeChatInterFaceStatisticsUtils.getInterfaceSummary("token", "2024-03-07", "2024-03-07")
+                .getListGetInterfaceSummaryResultList().stream().map(row -> row.getRefDate()).collect(Collectors.toList()));
     }
 }
