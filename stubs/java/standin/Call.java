@@ -1,3 +1,4 @@
+// Stand-in (stubs/) for the hosts the library calls, not the real services: the request a handler reads.
 package standin;
 
 import com.alibaba.fastjson.JSON;

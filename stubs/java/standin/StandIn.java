@@ -1,3 +1,4 @@
+// Stand-in (stubs/) for the hosts the library calls, not the real services: the server and its table of paths.
 package standin;
 
 import com.alibaba.fastjson.JSON;
