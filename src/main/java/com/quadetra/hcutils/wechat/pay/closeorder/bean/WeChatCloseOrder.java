@@ -1,48 +1,25 @@
 package com.quadetra.hcutils.wechat.pay.closeorder.bean;
 
+import com.quadetra.hcutils.wechat.pay.common.bean.WeChatPayRequest;
 import com.thoughtworks.xstream.annotations.XStreamAlias;
 
 import lombok.Data;
+import lombok.EqualsAndHashCode;
+import lombok.ToString;
 
 /**
  * 微信支付-关闭订单: 请求参数.
  */
 @Data
-public class WeChatCloseOrder {
+@EqualsAndHashCode(callSuper = true)
+@ToString(callSuper = true)
+public class WeChatCloseOrder extends WeChatPayRequest {
 
-    /**
-     * 公众账号ID
-     */
-    @XStreamAlias("appid")
-    private String appId;
-
-    /**
-     * 商户号
-     */
-    @XStreamAlias("mch_id")
-    private String mchId;
+    private static final long serialVersionUID = 3791777733906599228L;
 
     /**
      * 商户订单号
      */
     @XStreamAlias("out_trade_no")
     private String outTradeNo;
-
-    /**
-     * 随机字符串
-     */
-    @XStreamAlias("nonce_str")
-    private String nonceStr;
-
-    /**
-     * 签名
-     */
-    @XStreamAlias("sign")
-    private String sign;
-
-    /**
-     * 签名类型, 默认为MD5
-     */
-    @XStreamAlias("sign_type")
-    private String signType;
 }

@@ -1,26 +1,21 @@
 package com.quadetra.hcutils.wechat.pay.orderquery.bean;
 
+import com.quadetra.hcutils.wechat.pay.common.bean.WeChatPayRequest;
 import com.thoughtworks.xstream.annotations.XStreamAlias;
 
 import lombok.Data;
+import lombok.EqualsAndHashCode;
+import lombok.ToString;
 
 /**
  * 微信支付-订单查询: 请求参数, transaction_id 与 out_trade_no 二选一.
  */
 @Data
-public class WeChatOrderQuery {
+@EqualsAndHashCode(callSuper = true)
+@ToString(callSuper = true)
+public class WeChatOrderQuery extends WeChatPayRequest {
 
-    /**
-     * 公众账号ID
-     */
-    @XStreamAlias("appid")
-    private String appId;
-
-    /**
-     * 商户号
-     */
-    @XStreamAlias("mch_id")
-    private String mchId;
+    private static final long serialVersionUID = -2617340007768376121L;
 
     /**
      * 微信支付订单号
@@ -33,22 +28,4 @@ public class WeChatOrderQuery {
      */
     @XStreamAlias("out_trade_no")
     private String outTradeNo;
-
-    /**
-     * 随机字符串
-     */
-    @XStreamAlias("nonce_str")
-    private String nonceStr;
-
-    /**
-     * 签名
-     */
-    @XStreamAlias("sign")
-    private String sign;
-
-    /**
-     * 签名类型, 默认为MD5
-     */
-    @XStreamAlias("sign_type")
-    private String signType;
 }

@@ -1,93 +1,21 @@
 package com.quadetra.hcutils.wechat.pay.orderquery.bean;
 
+import com.quadetra.hcutils.wechat.pay.common.bean.WeChatPayOrderResult;
 import com.thoughtworks.xstream.annotations.XStreamAlias;
-import java.util.List;
 
 import lombok.Data;
+import lombok.EqualsAndHashCode;
+import lombok.ToString;
 
 /**
  * 微信支付-订单查询: 应答结果. 代金券 coupon_type_$n 等带序号的节点由工具类取入列表.
  */
 @Data
-public class WeChatOrderQueryResult {
+@EqualsAndHashCode(callSuper = true)
+@ToString(callSuper = true)
+public class WeChatOrderQueryResult extends WeChatPayOrderResult {
 
-    /**
-     * 返回状态码: SUCCESS/FAIL, 此字段是通信标识, 非交易标识
-     */
-    @XStreamAlias("return_code")
-    private String returnCode;
-
-    /**
-     * 返回信息, 如非空, 为错误原因
-     */
-    @XStreamAlias("return_msg")
-    private String returnMsg;
-
-    /**
-     * 公众账号ID
-     */
-    @XStreamAlias("appid")
-    private String appId;
-
-    /**
-     * 商户号
-     */
-    @XStreamAlias("mch_id")
-    private String mchId;
-
-    /**
-     * 随机字符串
-     */
-    @XStreamAlias("nonce_str")
-    private String nonceStr;
-
-    /**
-     * 签名
-     */
-    @XStreamAlias("sign")
-    private String sign;
-
-    /**
-     * 业务结果: SUCCESS/FAIL
-     */
-    @XStreamAlias("result_code")
-    private String resultCode;
-
-    /**
-     * 错误代码
-     */
-    @XStreamAlias("err_code")
-    private String errCode;
-
-    /**
-     * 错误代码描述
-     */
-    @XStreamAlias("err_code_des")
-    private String errCodeDes;
-
-    /**
-     * 设备号
-     */
-    @XStreamAlias("device_info")
-    private String deviceInfo;
-
-    /**
-     * 用户标识
-     */
-    @XStreamAlias("openid")
-    private String openid;
-
-    /**
-     * 是否关注公众账号: Y/N
-     */
-    @XStreamAlias("is_subscribe")
-    private String isSubscribe;
-
-    /**
-     * 交易类型: JSAPI/NATIVE/APP
-     */
-    @XStreamAlias("trade_type")
-    private String tradeType;
+    private static final long serialVersionUID = 6449859585684707272L;
 
     /**
      * 交易状态: SUCCESS/REFUND/NOTPAY/CLOSED/REVOKED/USERPAYING/PAYERROR
@@ -96,95 +24,8 @@ public class WeChatOrderQueryResult {
     private String tradeState;
 
     /**
-     * 付款银行
-     */
-    @XStreamAlias("bank_type")
-    private String bankType;
-
-    /**
-     * 订单总金额, 单位为分
-     */
-    @XStreamAlias("total_fee")
-    private Integer totalFee;
-
-    /**
-     * 应结订单金额, 单位为分
-     */
-    @XStreamAlias("settlement_total_fee")
-    private Integer settlementTotalFee;
-
-    /**
-     * 标价币种, 默认人民币: CNY
-     */
-    @XStreamAlias("fee_type")
-    private String feeType;
-
-    /**
-     * 现金支付金额, 单位为分
-     */
-    @XStreamAlias("cash_fee")
-    private Integer cashFee;
-
-    /**
-     * 现金支付币种
-     */
-    @XStreamAlias("cash_fee_type")
-    private String cashFeeType;
-
-    /**
-     * 代金券金额, 单位为分
-     */
-    @XStreamAlias("coupon_fee")
-    private Integer couponFee;
-
-    /**
-     * 代金券使用数量
-     */
-    @XStreamAlias("coupon_count")
-    private Integer couponCount;
-
-    /**
-     * 微信支付订单号
-     */
-    @XStreamAlias("transaction_id")
-    private String transactionId;
-
-    /**
-     * 商户订单号
-     */
-    @XStreamAlias("out_trade_no")
-    private String outTradeNo;
-
-    /**
-     * 附加数据, 在查询API和支付通知中原样返回
-     */
-    @XStreamAlias("attach")
-    private String attach;
-
-    /**
-     * 支付完成时间, 格式为yyyyMMddHHmmss
-     */
-    @XStreamAlias("time_end")
-    private String timeEnd;
-
-    /**
      * 交易状态描述
      */
     @XStreamAlias("trade_state_desc")
     private String tradeStateDesc;
-
-    /**
-     * 代金券类型 coupon_type_$n, 由工具类从带序号的节点中逐个取出
-     */
-    private List<String> listCouponType;
-
-    /**
-     * 代金券ID coupon_id_$n, 由工具类从带序号的节点中逐个取出
-     */
-    private List<String> listCouponId;
-
-    /**
-     * 单个代金券支付金额 coupon_fee_$n, 由工具类从带序号的节点中逐个取出
-     */
-    private List<Integer> listCouponFee;
 }

@@ -1,44 +1,21 @@
 package com.quadetra.hcutils.wechat.pay.refund.bean;
 
+import com.quadetra.hcutils.wechat.pay.common.bean.WeChatPayRequest;
 import com.thoughtworks.xstream.annotations.XStreamAlias;
 
 import lombok.Data;
+import lombok.EqualsAndHashCode;
+import lombok.ToString;
 
 /**
  * 微信支付-申请退款: 请求参数, transaction_id 与 out_trade_no 二选一. 请求须携带商户证书.
  */
 @Data
-public class WeChatApplyRefund {
+@EqualsAndHashCode(callSuper = true)
+@ToString(callSuper = true)
+public class WeChatApplyRefund extends WeChatPayRequest {
 
-    /**
-     * 公众账号ID
-     */
-    @XStreamAlias("appid")
-    private String appId;
-
-    /**
-     * 商户号
-     */
-    @XStreamAlias("mch_id")
-    private String mchId;
-
-    /**
-     * 随机字符串
-     */
-    @XStreamAlias("nonce_str")
-    private String nonceStr;
-
-    /**
-     * 签名
-     */
-    @XStreamAlias("sign")
-    private String sign;
-
-    /**
-     * 签名类型, 默认为MD5
-     */
-    @XStreamAlias("sign_type")
-    private String signType;
+    private static final long serialVersionUID = 7369023312625848779L;
 
     /**
      * 微信支付订单号

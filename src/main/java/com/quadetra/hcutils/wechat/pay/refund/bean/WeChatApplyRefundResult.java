@@ -1,69 +1,22 @@
 package com.quadetra.hcutils.wechat.pay.refund.bean;
 
+import com.quadetra.hcutils.wechat.pay.common.bean.WeChatPayResult;
 import com.thoughtworks.xstream.annotations.XStreamAlias;
 import java.util.List;
 
 import lombok.Data;
+import lombok.EqualsAndHashCode;
+import lombok.ToString;
 
 /**
  * 微信支付-申请退款: 应答结果. 代金券 coupon_type_$n 等带序号的节点由工具类取入列表.
  */
 @Data
-public class WeChatApplyRefundResult {
+@EqualsAndHashCode(callSuper = true)
+@ToString(callSuper = true)
+public class WeChatApplyRefundResult extends WeChatPayResult {
 
-    /**
-     * 返回状态码: SUCCESS/FAIL, 此字段是通信标识, 非交易标识
-     */
-    @XStreamAlias("return_code")
-    private String returnCode;
-
-    /**
-     * 返回信息, 如非空, 为错误原因
-     */
-    @XStreamAlias("return_msg")
-    private String returnMsg;
-
-    /**
-     * 业务结果: SUCCESS/FAIL
-     */
-    @XStreamAlias("result_code")
-    private String resultCode;
-
-    /**
-     * 错误代码
-     */
-    @XStreamAlias("err_code")
-    private String errCode;
-
-    /**
-     * 错误代码描述
-     */
-    @XStreamAlias("err_code_des")
-    private String errCodeDes;
-
-    /**
-     * 公众账号ID
-     */
-    @XStreamAlias("appid")
-    private String appId;
-
-    /**
-     * 商户号
-     */
-    @XStreamAlias("mch_id")
-    private String mchId;
-
-    /**
-     * 随机字符串
-     */
-    @XStreamAlias("nonce_str")
-    private String nonceStr;
-
-    /**
-     * 签名
-     */
-    @XStreamAlias("sign")
-    private String sign;
+    private static final long serialVersionUID = -8676713534268123502L;
 
     /**
      * 微信支付订单号

@@ -1,51 +1,28 @@
 package com.quadetra.hcutils.wechat.pay.unifiedorder.bean;
 
+import com.quadetra.hcutils.wechat.pay.common.bean.WeChatPayRequest;
 import com.thoughtworks.xstream.annotations.XStreamAlias;
 
 import lombok.Data;
+import lombok.EqualsAndHashCode;
+import lombok.ToString;
 
 /**
  * 微信支付-统一下单: 请求参数 (XML 节点名见 @XStreamAlias).
  * 未设置 nonce_str 与 sign 时由 HcWeChatJsApiUnifiedorderUtils 生成.
  */
 @Data
-public class WeChatUnifiedorder {
+@EqualsAndHashCode(callSuper = true)
+@ToString(callSuper = true)
+public class WeChatUnifiedorder extends WeChatPayRequest {
 
-    /**
-     * 公众账号ID
-     */
-    @XStreamAlias("appid")
-    private String appId;
-
-    /**
-     * 商户号
-     */
-    @XStreamAlias("mch_id")
-    private String mchId;
+    private static final long serialVersionUID = 1025775694955392912L;
 
     /**
      * 设备号
      */
     @XStreamAlias("device_info")
     private String deviceInfo;
-
-    /**
-     * 随机字符串
-     */
-    @XStreamAlias("nonce_str")
-    private String nonceStr;
-
-    /**
-     * 签名
-     */
-    @XStreamAlias("sign")
-    private String sign;
-
-    /**
-     * 签名类型, 默认为MD5
-     */
-    @XStreamAlias("sign_type")
-    private String signType;
 
     /**
      * 商品描述

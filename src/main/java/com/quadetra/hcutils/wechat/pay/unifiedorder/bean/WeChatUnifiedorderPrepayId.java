@@ -1,6 +1,7 @@
 package com.quadetra.hcutils.wechat.pay.unifiedorder.bean;
 
 import com.alibaba.fastjson.annotation.JSONField;
+import java.io.Serializable;
 
 import lombok.Data;
 
@@ -9,7 +10,9 @@ import lombok.Data;
  * 由 HcWeChatJsApiUnifiedorderUtils 在下单成功后生成. 公众号 appId 取自下单请求.
  */
 @Data
-public class WeChatUnifiedorderPrepayId {
+public class WeChatUnifiedorderPrepayId implements Serializable {
+
+    private static final long serialVersionUID = -6466387999166100861L;
 
     /**
      * 时间戳
@@ -36,5 +39,4 @@ public class WeChatUnifiedorderPrepayId {
      * 支付签名
      */
     private String paySign;
-
 }

@@ -1,75 +1,28 @@
 package com.quadetra.hcutils.wechat.pay.unifiedorder.bean;
 
+import com.quadetra.hcutils.wechat.pay.common.bean.WeChatPayResult;
 import com.thoughtworks.xstream.annotations.XStreamAlias;
 import com.thoughtworks.xstream.annotations.XStreamOmitField;
 
 import lombok.Data;
+import lombok.EqualsAndHashCode;
+import lombok.ToString;
 
 /**
  * 微信支付-统一下单: 应答结果. 下单成功时附带 JS-SDK 发起支付所需的数据.
  */
 @Data
-public class WeChatUnifiedorderResult {
+@EqualsAndHashCode(callSuper = true)
+@ToString(callSuper = true)
+public class WeChatUnifiedorderResult extends WeChatPayResult {
 
-    /**
-     * 返回状态码: SUCCESS/FAIL, 此字段是通信标识, 非交易标识
-     */
-    @XStreamAlias("return_code")
-    private String returnCode;
-
-    /**
-     * 返回信息, 如非空, 为错误原因
-     */
-    @XStreamAlias("return_msg")
-    private String returnMsg;
-
-    /**
-     * 公众账号ID
-     */
-    @XStreamAlias("appid")
-    private String appId;
-
-    /**
-     * 商户号
-     */
-    @XStreamAlias("mch_id")
-    private String mchId;
+    private static final long serialVersionUID = -8949678964589032179L;
 
     /**
      * 设备号
      */
     @XStreamAlias("device_info")
     private String deviceInfo;
-
-    /**
-     * 随机字符串
-     */
-    @XStreamAlias("nonce_str")
-    private String nonceStr;
-
-    /**
-     * 签名
-     */
-    @XStreamAlias("sign")
-    private String sign;
-
-    /**
-     * 业务结果: SUCCESS/FAIL
-     */
-    @XStreamAlias("result_code")
-    private String resultCode;
-
-    /**
-     * 错误代码
-     */
-    @XStreamAlias("err_code")
-    private String errCode;
-
-    /**
-     * 错误代码描述
-     */
-    @XStreamAlias("err_code_des")
-    private String errCodeDes;
 
     /**
      * 交易类型: JSAPI/NATIVE/APP
