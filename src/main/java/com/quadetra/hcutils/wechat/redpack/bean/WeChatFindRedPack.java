@@ -3,36 +3,18 @@ package com.quadetra.hcutils.wechat.redpack.bean;
 import com.thoughtworks.xstream.annotations.XStreamAlias;
 
 import lombok.Data;
+import lombok.EqualsAndHashCode;
+import lombok.ToString;
 
 /**
  * 微信红包-查询红包记录: 请求参数. 请求须携带商户证书.
  */
 @Data
-public class WeChatFindRedPack {
+@EqualsAndHashCode(callSuper = true)
+@ToString(callSuper = true)
+public class WeChatFindRedPack extends WeChatRedPackRequest {
 
-    /**
-     * 随机字符串
-     */
-    @XStreamAlias("nonce_str")
-    private String nonceStr;
-
-    /**
-     * 签名
-     */
-    @XStreamAlias("sign")
-    private String sign;
-
-    /**
-     * 商户订单号
-     */
-    @XStreamAlias("mch_billno")
-    private String mchBillno;
-
-    /**
-     * 商户号
-     */
-    @XStreamAlias("mch_id")
-    private String mchId;
+    private static final long serialVersionUID = -5301894012240177523L;
 
     /**
      * 公众账号ID
