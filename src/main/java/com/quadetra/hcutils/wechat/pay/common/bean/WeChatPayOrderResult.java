@@ -13,7 +13,7 @@ import lombok.ToString;
 @Data
 @EqualsAndHashCode(callSuper = true)
 @ToString(callSuper = true)
-public class WeChatPayOrderResult extends WeChatPayResult {
+public class WeChatPayOrderResult extends WeChatPayOrderAmountResult {
 
     private static final long serialVersionUID = 2730347259377580578L;
 
@@ -48,30 +48,6 @@ public class WeChatPayOrderResult extends WeChatPayResult {
     private String bankType;
 
     /**
-     * 订单总金额, 单位为分
-     */
-    @XStreamAlias("total_fee")
-    private Integer totalFee;
-
-    /**
-     * 应结订单金额, 单位为分
-     */
-    @XStreamAlias("settlement_total_fee")
-    private Integer settlementTotalFee;
-
-    /**
-     * 标价币种, 默认人民币: CNY
-     */
-    @XStreamAlias("fee_type")
-    private String feeType;
-
-    /**
-     * 现金支付金额, 单位为分
-     */
-    @XStreamAlias("cash_fee")
-    private Integer cashFee;
-
-    /**
      * 现金支付币种
      */
     @XStreamAlias("cash_fee_type")
@@ -88,18 +64,6 @@ public class WeChatPayOrderResult extends WeChatPayResult {
      */
     @XStreamAlias("coupon_count")
     private Integer couponCount;
-
-    /**
-     * 微信支付订单号
-     */
-    @XStreamAlias("transaction_id")
-    private String transactionId;
-
-    /**
-     * 商户订单号
-     */
-    @XStreamAlias("out_trade_no")
-    private String outTradeNo;
 
     /**
      * 附加数据, 在查询API和支付通知中原样返回

@@ -1,6 +1,6 @@
 package com.quadetra.hcutils.wechat.pay.refund.bean;
 
-import com.quadetra.hcutils.wechat.pay.common.bean.WeChatPayResult;
+import com.quadetra.hcutils.wechat.pay.common.bean.WeChatPayOrderAmountResult;
 import com.thoughtworks.xstream.annotations.XStreamAlias;
 import java.util.List;
 
@@ -14,21 +14,9 @@ import lombok.ToString;
 @Data
 @EqualsAndHashCode(callSuper = true)
 @ToString(callSuper = true)
-public class WeChatApplyRefundResult extends WeChatPayResult {
+public class WeChatApplyRefundResult extends WeChatPayOrderAmountResult {
 
     private static final long serialVersionUID = -8676713534268123502L;
-
-    /**
-     * 微信支付订单号
-     */
-    @XStreamAlias("transaction_id")
-    private String transactionId;
-
-    /**
-     * 商户订单号
-     */
-    @XStreamAlias("out_trade_no")
-    private String outTradeNo;
 
     /**
      * 商户退款单号
@@ -53,30 +41,6 @@ public class WeChatApplyRefundResult extends WeChatPayResult {
      */
     @XStreamAlias("settlement_refund_fee")
     private Integer settlementRefundFee;
-
-    /**
-     * 订单总金额, 单位为分
-     */
-    @XStreamAlias("total_fee")
-    private Integer totalFee;
-
-    /**
-     * 应结订单金额, 单位为分
-     */
-    @XStreamAlias("settlement_total_fee")
-    private Integer settlementTotalFee;
-
-    /**
-     * 标价币种, 默认人民币: CNY
-     */
-    @XStreamAlias("fee_type")
-    private String feeType;
-
-    /**
-     * 现金支付金额, 单位为分
-     */
-    @XStreamAlias("cash_fee")
-    private Integer cashFee;
 
     /**
      * 现金支付币种

@@ -1,6 +1,6 @@
 package com.quadetra.hcutils.wechat.pay.refundquery.bean;
 
-import com.quadetra.hcutils.wechat.pay.common.bean.WeChatPayResult;
+import com.quadetra.hcutils.wechat.pay.common.bean.WeChatPayOrderAmountResult;
 import com.thoughtworks.xstream.annotations.XStreamAlias;
 import java.util.List;
 
@@ -15,7 +15,7 @@ import lombok.ToString;
 @Data
 @EqualsAndHashCode(callSuper = true)
 @ToString(callSuper = true)
-public class WeChatRefundQueryResult extends WeChatPayResult {
+public class WeChatRefundQueryResult extends WeChatPayOrderAmountResult {
 
     private static final long serialVersionUID = 465637939798610877L;
 
@@ -24,42 +24,6 @@ public class WeChatRefundQueryResult extends WeChatPayResult {
      */
     @XStreamAlias("total_refund_count")
     private Integer totalRefundCount;
-
-    /**
-     * 微信支付订单号
-     */
-    @XStreamAlias("transaction_id")
-    private String transactionId;
-
-    /**
-     * 商户订单号
-     */
-    @XStreamAlias("out_trade_no")
-    private String outTradeNo;
-
-    /**
-     * 订单总金额, 单位为分
-     */
-    @XStreamAlias("total_fee")
-    private Integer totalFee;
-
-    /**
-     * 应结订单金额, 单位为分
-     */
-    @XStreamAlias("settlement_total_fee")
-    private Integer settlementTotalFee;
-
-    /**
-     * 标价币种, 默认人民币: CNY
-     */
-    @XStreamAlias("fee_type")
-    private String feeType;
-
-    /**
-     * 现金支付金额, 单位为分
-     */
-    @XStreamAlias("cash_fee")
-    private Integer cashFee;
 
     /**
      * 退款笔数
