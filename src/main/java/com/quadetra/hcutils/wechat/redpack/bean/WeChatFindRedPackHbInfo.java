@@ -1,7 +1,6 @@
 package com.quadetra.hcutils.wechat.redpack.bean;
 
 import com.thoughtworks.xstream.annotations.XStreamAlias;
-import java.io.Serializable;
 
 import lombok.Data;
 
@@ -10,9 +9,7 @@ import lombok.Data;
  */
 @Data
 @XStreamAlias("hbinfo")
-public class WeChatFindRedPackHbInfo implements Serializable {
-
-    private static final long serialVersionUID = 8395012476130925570L;
+public class WeChatFindRedPackHbInfo {
 
     /**
      * 用户标识
