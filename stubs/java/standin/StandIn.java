@@ -123,15 +123,9 @@ public final class StandIn {
      */
     static Handler weChat(boolean jsonBody, WeChatHandler handler) {
         return call -> {
-            if (call.param("access_token") == null || call.param("access_token").isBlank()) {
-                return Reply.json(weChatError(41001, "access_token missing"));
-            }
-            if (jsonBody) {
-                try {
-                    JSON.parseObject(call.text());
-                } catch (RuntimeException e) {
-                    return Reply.json(weChatError(47001, "data format error"));
-                }
+            JSONObject refusal = weChatRefusal(call, jsonBody);
+            if (refusal != null) {
+                return Reply.json(refusal);
             }
             JSONObject answer = handler.handle(call);
             if (!answer.containsKey("errcode")) {
@@ -140,6 +134,24 @@ public final class StandIn {
             }
             return Reply.json(answer);
         };
+    }
+
+    /**
+     * The error those shared rules give a call (41001, 47001), or null where it passes them; for the
+     * paths that answer bytes on success.
+     */
+    static JSONObject weChatRefusal(Call call, boolean jsonBody) {
+        if (call.param("access_token") == null || call.param("access_token").isBlank()) {
+            return weChatError(41001, "access_token missing");
+        }
+        if (jsonBody) {
+            try {
+                JSON.parseObject(call.text());
+            } catch (RuntimeException e) {
+                return weChatError(47001, "data format error");
+            }
+        }
+        return null;
     }
 
     static JSONObject weChatError(int code, String message) {

@@ -96,8 +96,9 @@ final class WeChatMaterialStandIn {
     }
 
     private static Reply download(Call call, boolean temporary) {
-        if (call.param("access_token") == null || call.param("access_token").isBlank()) {
-            return Reply.json(StandIn.weChatError(41001, "access_token missing"));
+        JSONObject refusal = StandIn.weChatRefusal(call, false);
+        if (refusal != null) {
+            return Reply.json(refusal);
         }
         String id = temporary ? call.param("media_id") : JSON.parseObject(call.text()).getString("media_id");
         JSONObject media;

@@ -1,7 +1,6 @@
 // Stand-in (stubs/) for the WeChat mini-program code and content security services, not the real ones.
 package standin;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
 import java.awt.Color;
@@ -34,23 +33,20 @@ final class WeChatMiniStandIn {
         routes.put("/wxa/getwxacodeunlimit", call -> code(call, "scene"));
         routes.put("/cgi-bin/wxaapp/createwxaqrcode", call -> code(call, "path"));
         routes.put("/wxa/getwxacode", call -> code(call, "path"));
-        routes.put("/wxa/img_sec_check", call -> {
-            if (call.param("access_token") == null || call.param("access_token").isBlank()) {
-                return Reply.json(StandIn.weChatError(41001, "access_token missing"));
-            }
+        routes.put("/wxa/img_sec_check", StandIn.weChat(false, call -> {
             byte[] media = call.part("media");
             if (media == null || media.length == 0) {
-                return Reply.json(StandIn.weChatError(41005, "media data missing"));
+                return StandIn.weChatError(41005, "media data missing");
             }
             BufferedImage image = ImageIO.read(new ByteArrayInputStream(media));
             if (image == null) {
-                return Reply.json(StandIn.weChatError(40004, "invalid media type"));
+                return StandIn.weChatError(40004, "invalid media type");
             }
             if (media.length > 1024 * 1024 || image.getWidth() > 750 || image.getHeight() > 1334) {
-                return Reply.json(StandIn.weChatError(40006, "invalid media size"));
+                return StandIn.weChatError(40006, "invalid media size");
             }
-            return Reply.json(StandIn.weChatError(0, "ok"));
-        });
+            return new JSONObject();
+        }));
         routes.put("/wxa/msg_sec_check", StandIn.weChat(true, call -> {
             String content = String.valueOf(call.json().getString("content"));
             return RISKY_WORDS.stream().anyMatch(content::contains)
@@ -60,15 +56,11 @@ final class WeChatMiniStandIn {
 
     /** A code image for the request's key field and width, or the JSON error the service answers. */
     private static Reply code(Call call, String keyField) throws Exception {
-        if (call.param("access_token") == null || call.param("access_token").isBlank()) {
-            return Reply.json(StandIn.weChatError(41001, "access_token missing"));
+        JSONObject refusal = StandIn.weChatRefusal(call, true);
+        if (refusal != null) {
+            return Reply.json(refusal);
         }
-        JSONObject request;
-        try {
-            request = JSON.parseObject(call.text());
-        } catch (RuntimeException e) {
-            return Reply.json(StandIn.weChatError(47001, "data format error"));
-        }
+        JSONObject request = call.json();
         int width = request.getIntValue("width") > 0 ? request.getIntValue("width") : 430;
         byte[] hash = MessageDigest.getInstance("SHA-256")
                 .digest(String.valueOf(request.getString(keyField)).getBytes(StandardCharsets.UTF_8));
