@@ -1,15 +1,16 @@
 package com.quadetra.hcutils.map.bean.tencent;
 
+import com.alibaba.fastjson.annotation.JSONField;
 import lombok.Data;
-import lombok.EqualsAndHashCode;
-import lombok.ToString;
 
 /**
- * ReverseGeocodingResult maps "formatted_addresses" to this class; its keys (recommend, rough) are
- * those of ReverseGeocodingResultAddresses.
+ * ReverseGeocodingResult maps "formatted_addresses" to this class.
  */
 @Data
-@EqualsAndHashCode(callSuper = true)
-@ToString(callSuper = true)
-public final class PositiveGeocodingResultFormatted extends ReverseGeocodingResultAddresses {
+public final class PositiveGeocodingResultFormatted {
+
+    @JSONField(name = "recommend")
+    private String recommend;
+    @JSONField(name = "rough")
+    private String rough;
 }

@@ -4,11 +4,11 @@ import com.alibaba.fastjson.annotation.JSONField;
 import lombok.Data;
 
 /**
- * 格式化的地址描述; ReverseGeocodingResult maps "formatted_addresses" to its subclass
- * PositiveGeocodingResultFormatted.
+ * Same keys as PositiveGeocodingResultFormatted, but ReverseGeocodingResult maps
+ * "formatted_addresses" to that class.
  */
 @Data
-public class ReverseGeocodingResultAddresses {
+public final class ReverseGeocodingResultAddresses {
 
     /*推荐使用的地址描述，描述精确易理解*/
     @JSONField(name = "recommend")
