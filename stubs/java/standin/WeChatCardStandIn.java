@@ -34,8 +34,6 @@ final class WeChatCardStandIn {
     }
 
     static void register(Map<String, StandIn.Handler> routes) {
-        routes.putIfAbsent("/cgi-bin/media/uploadimg", StandIn.weChat(false, call ->
-                answer("url", "http://mmbiz.qpic.cn/mmbiz_png/" + digest(call.part("media")) + "/0")));
         routes.put("/card/create", StandIn.weChat(true, call -> {
             JSONObject card = call.json().getJSONObject("card");
             String type = card == null ? null : card.getString("card_type");
@@ -117,8 +115,7 @@ final class WeChatCardStandIn {
             if (!cards.stream().allMatch(c -> CARDS.containsKey(((JSONObject) c).getString("card_id")))) {
                 return StandIn.weChatError(40073, "invalid card id");
             }
-            String ticket = Base64.getUrlEncoder().withoutPadding().encodeToString(
-                    body.getJSONObject("action_info").toJSONString().getBytes(StandardCharsets.UTF_8)).substring(0, 40);
+            String ticket = digest(call.body);
             JSONObject given = body.getJSONObject("action_info").getJSONObject("card");
             if (single && given.getString("openid") != null && CODES.containsKey(String.valueOf(given.getString("code")))) {
                 CODES.get(given.getString("code")).put("openid", given.getString("openid"));
@@ -249,11 +246,13 @@ final class WeChatCardStandIn {
             String text = call.json().getString("encrypt_code");
             String plain;
             try {
-                plain = new String(Base64.getUrlDecoder().decode(text), StandardCharsets.UTF_8);
+                plain = new String(Base64.getUrlDecoder().decode(String.valueOf(text)), StandardCharsets.UTF_8);
             } catch (IllegalArgumentException e) {
-                plain = text;
+                plain = "";
             }
-            return answer("code", plain.startsWith(SECRET) ? plain.substring(SECRET.length()) : text);
+            // only what the stand-in encrypted decrypts; anything else is an invalid encrypt_code
+            return plain.startsWith(SECRET) ? answer("code", plain.substring(SECRET.length()))
+                    : StandIn.weChatError(40056, "invalid serial code");
         }));
         card(routes, "/card/membercard/activate/geturl", (call, body, card) -> answer("url",
                 "https://mp.weixin.qq.com/bizmall/activatemembercard?action=preshow&encrypt_card_id="
@@ -322,7 +321,7 @@ final class WeChatCardStandIn {
     private static String digest(byte[] data) {
         try {
             StringBuilder hex = new StringBuilder();
-            for (byte b : MessageDigest.getInstance("MD5").digest(data == null ? new byte[0] : data)) {
+            for (byte b : MessageDigest.getInstance("MD5").digest(data)) {
                 hex.append(String.format("%02x", b));
             }
             return hex.toString();

@@ -94,6 +94,7 @@ class HcWeChatMemberUtilsTest {
         assertTrue(url.contains("outer_str=shop-7"));
         String encrypted = url.replaceAll(".*encrypt_card_id=([^&]+).*", "$1");
         assertEquals(cardId, HcWeChatMemberUtils.decrypt(TOKEN, encrypted).getCode());
+        assertEquals("40056", IceWeChatMemberUtils.decrypt(TOKEN, "not-encrypted").getErrorInfo().getErrCode());
     }
 
     @Test
