@@ -42,8 +42,15 @@ final class WeChatMessageStandIn {
             }
             JSONObject template = new JSONObject(true);
             template.put("template_id", "tpl-" + shortId + "-" + IDS.incrementAndGet());
+            template.put("title", "模板" + shortId);
+            template.put("primary_industry", "IT科技");
+            template.put("deputy_industry", "互联网|电子商务");
+            template.put("content", "{{first.DATA}}\n" + shortId + "：{{keyword1.DATA}}\n{{remark.DATA}}");
+            template.put("example", "您好\n" + shortId + "：订单 42\n谢谢");
             TEMPLATES.put(template.getString("template_id"), template);
-            return new JSONObject(template);
+            JSONObject answer = new JSONObject();
+            answer.put("template_id", template.getString("template_id"));
+            return answer;
         }));
         routes.put("/cgi-bin/template/get_all_private_template", StandIn.weChat(false, call -> {
             JSONObject answer = new JSONObject();

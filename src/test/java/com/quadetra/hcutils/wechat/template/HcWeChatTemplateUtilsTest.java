@@ -48,16 +48,24 @@ class HcWeChatTemplateUtilsTest {
         return template;
     }
 
+    private static List<TemplateList> listed() throws Exception {
+        return HcWeChatTemplateUtils.getTemplateList("token").getListTemplateList();
+    }
+
     private static List<String> listedIds() throws Exception {
-        return HcWeChatTemplateUtils.getTemplateList("token").getListTemplateList().stream()
-                .map(TemplateList::getTemplateId).collect(Collectors.toList());
+        return listed().stream().map(TemplateList::getTemplateId).collect(Collectors.toList());
     }
 
     @Test
     void templateIsAddedListedSentAndDeleted() throws Exception {
         String id = HcWeChatTemplateUtils.getTemplateId("token", "TM00015").getTemplateId();
         assertTrue(id.contains("TM00015"), id);
-        assertTrue(listedIds().contains(id));
+        TemplateList listed = listed().stream().filter(t -> t.getTemplateId().equals(id)).findFirst().orElseThrow();
+        assertEquals("模板TM00015", listed.getTitle());
+        assertEquals("IT科技", listed.getPrimaryIndustry());
+        assertEquals("互联网|电子商务", listed.getDeputyIndustry());
+        assertTrue(listed.getContent().contains("TM00015：{{keyword1.DATA}}"), listed.getContent());
+        assertTrue(listed.getExample().contains("TM00015：订单 42"), listed.getExample());
 
         SendTemplateResult sent = HcWeChatTemplateUtils.sendTemplate("token", template(id, "订单 42"));
         assertEquals("0", sent.getErrorInfo().getErrCode(), sent.toString());
