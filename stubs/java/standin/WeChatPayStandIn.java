@@ -5,13 +5,15 @@ import java.io.ByteArrayInputStream;
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 
@@ -20,8 +22,9 @@ import org.w3c.dom.NodeList;
 
 /**
  * A billing service that never sees a payment: requests signed with the merchant key (system property
- * {@code standin.mchKey}) get answers signed the same way; orders stay NOTPAY until closed; refunds and
- * red packs are kept in memory so the queries find them. Refund and red packs need the client certificate.
+ * {@code standin.mchKey}) get answers signed the same way; orders stay NOTPAY until closed, so a refund is
+ * refused; refunds and red packs are kept in memory so the queries find them. Refund and red packs need
+ * the client certificate.
  */
 final class WeChatPayStandIn {
 
@@ -29,10 +32,11 @@ final class WeChatPayStandIn {
         void fill(Map<String, String> request, Map<String, String> answer);
     }
 
-    /** out_trade_no -> the unified order's fields (with prepay_id, and trade_state once closed). */
-    private static final Map<String, Map<String, String>> ORDERS = new ConcurrentHashMap<>();
-    /** out_trade_no -> its refunds, in order. */
-    private static final Map<String, List<Map<String, String>>> REFUNDS = new ConcurrentHashMap<>();
+    /** out_trade_no -> the unified order's fields (with prepay_id, the request it was placed with, and trade_state once
+     * closed, or once a test has set it paid). */
+    static final Map<String, Map<String, String>> ORDERS = new ConcurrentHashMap<>();
+    /** The refunds, in order, each with its order's out_trade_no and transaction_id. */
+    private static final List<Map<String, String>> REFUNDS = new CopyOnWriteArrayList<>();
     /** mch_billno -> the red pack sent. */
     private static final Map<String, Map<String, String>> RED_PACKS = new ConcurrentHashMap<>();
 
@@ -41,11 +45,18 @@ final class WeChatPayStandIn {
 
     static void register(Map<String, StandIn.Handler> routes) {
         routes.put("/pay/unifiedorder", pay(false, (q, a) -> {
+            Map<String, String> placed = new TreeMap<>(q);
+            placed.keySet().removeAll(List.of("nonce_str", "sign"));
             Map<String, String> order = ORDERS.computeIfAbsent(String.valueOf(q.get("out_trade_no")), no -> {
                 Map<String, String> o = new LinkedHashMap<>(q);
                 o.put("prepay_id", "wx" + id());
+                o.put("request", placed.toString());
                 return o;
             });
+            if (!placed.toString().equals(order.get("request"))) {
+                fail(a, "OUT_TRADE_NO_USED", "商户订单号重复");
+                return;
+            }
             a.put("result_code", "SUCCESS");
             a.put("trade_type", q.get("trade_type"));
             a.put("prepay_id", order.get("prepay_id"));
@@ -71,28 +82,53 @@ final class WeChatPayStandIn {
             a.put("result_code", "SUCCESS");
         }));
         routes.put("/secapi/pay/refund", pay(true, (q, a) -> {
+            String transactionId = q.get("transaction_id");
+            Map<String, String> order = transactionId == null ? ORDERS.get(String.valueOf(q.get("out_trade_no")))
+                    : ORDERS.values().stream().filter(o -> transactionId.equals(o.get("transaction_id"))).findFirst().orElse(null);
+            if (order == null) {
+                fail(a, "ORDERNOTEXIST", "order does not exist");
+                return;
+            }
+            if (!"SUCCESS".equals(order.get("trade_state"))) {
+                fail(a, "TRADE_STATE_ERROR", "order is not paid");
+                return;
+            }
+            int refunded = REFUNDS.stream().filter(r -> r.get("out_trade_no").equals(order.get("out_trade_no")))
+                    .mapToInt(r -> Integer.parseInt(r.get("refund_fee"))).sum();
+            if (refunded + Integer.parseInt(q.get("refund_fee")) > Integer.parseInt(order.get("total_fee"))) {
+                fail(a, "INVALID_REQUEST", "refund exceeds the order's total");
+                return;
+            }
             Map<String, String> refund = new LinkedHashMap<>();
+            refund.put("out_trade_no", order.get("out_trade_no"));
+            refund.put("transaction_id", order.get("transaction_id"));
             refund.put("out_refund_no", q.get("out_refund_no"));
             refund.put("refund_id", "50" + id());
             refund.put("refund_fee", q.get("refund_fee"));
-            REFUNDS.computeIfAbsent(String.valueOf(q.get("out_trade_no")), no -> new ArrayList<>()).add(refund);
+            REFUNDS.add(refund);
             a.put("result_code", "SUCCESS");
-            a.put("out_trade_no", q.get("out_trade_no"));
-            a.put("total_fee", q.get("total_fee"));
+            a.put("total_fee", order.get("total_fee"));
+            a.put("cash_fee", order.get("total_fee"));
             a.putAll(refund);
         }));
         routes.put("/pay/refundquery", pay(false, (q, a) -> {
-            List<Map<String, String>> refunds = REFUNDS.get(String.valueOf(q.get("out_trade_no")));
-            if (refunds == null) {
+            // the refunds named by the first of these the query carries, as the service reads them
+            String by = Stream.of("refund_id", "out_refund_no", "transaction_id", "out_trade_no")
+                    .filter(q::containsKey).findFirst().orElse("out_trade_no");
+            List<Map<String, String>> refunds = REFUNDS.stream().filter(r -> String.valueOf(q.get(by)).equals(r.get(by))).collect(Collectors.toList());
+            if (refunds.isEmpty()) {
                 fail(a, "REFUNDNOTEXIST", "refund does not exist");
                 return;
             }
+            Map<String, String> order = ORDERS.get(refunds.get(0).get("out_trade_no"));
             a.put("result_code", "SUCCESS");
-            a.put("out_trade_no", q.get("out_trade_no"));
+            a.put("out_trade_no", order.get("out_trade_no"));
+            a.put("transaction_id", order.get("transaction_id"));
+            a.put("total_fee", order.get("total_fee"));
             a.put("refund_count", String.valueOf(refunds.size()));
             for (int i = 0; i < refunds.size(); i++) {
-                for (Map.Entry<String, String> field : refunds.get(i).entrySet()) {
-                    a.put(field.getKey() + "_" + i, field.getValue());
+                for (String field : List.of("out_refund_no", "refund_id", "refund_fee")) {
+                    a.put(field + "_" + i, refunds.get(i).get(field));
                 }
                 a.put("refund_status_" + i, "PROCESSING");
                 a.put("refund_recv_accout_" + i, "支付用户的零钱");

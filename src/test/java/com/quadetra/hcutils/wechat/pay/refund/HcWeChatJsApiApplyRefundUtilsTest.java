@@ -5,10 +5,14 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 
 import com.quadetra.hcutils.wechat.pay.refund.bean.WeChatApplyRefund;
 import com.quadetra.hcutils.wechat.pay.refund.bean.WeChatApplyRefundResult;
+import com.quadetra.hcutils.wechat.pay.unifiedorder.HcWeChatJsApiUnifiedorderUtils;
+import com.quadetra.hcutils.wechat.pay.unifiedorder.HcWeChatJsApiUnifiedorderUtilsTest;
+import com.quadetra.hcutils.wechat.pay.unifiedorder.bean.WeChatUnifiedorder;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import standin.PaidOrders;
 import standin.StandIn;
 
 public class HcWeChatJsApiApplyRefundUtilsTest {
@@ -18,6 +22,13 @@ public class HcWeChatJsApiApplyRefundUtilsTest {
     @BeforeAll
     static void start() throws Exception {
         StandIn.start();
+    }
+
+    /** Places an order of 100 and returns its out_trade_no. */
+    public static String placedOrder() throws Exception {
+        WeChatUnifiedorder order = HcWeChatJsApiUnifiedorderUtilsTest.order();
+        HcWeChatJsApiUnifiedorderUtils.unifiedorder(order, System.getProperty("standin.mchKey"));
+        return order.getOutTradeNo();
     }
 
     /** Refunds refundFee of the order's 100 with the client certificate. */
@@ -34,13 +45,32 @@ public class HcWeChatJsApiApplyRefundUtilsTest {
     }
 
     @Test
-    void aRefundWithTheClientCertificateGetsARefundId() throws Exception {
-        WeChatApplyRefundResult result = refund("T" + System.nanoTime(), "R1", 30);
+    void aRefundOfAPaidOrderWithTheClientCertificateGetsARefundId() throws Exception {
+        String outTradeNo = placedOrder();
+        String transactionId = PaidOrders.pay(outTradeNo);
+        WeChatApplyRefundResult result = refund(outTradeNo, "R1", 30);
 
         assertEquals("SUCCESS", result.getReturnCode());
         assertEquals("SUCCESS", result.getResultCode());
         assertEquals("R1", result.getOutRefundNo());
         assertEquals(30, result.getRefundFee());
+        assertEquals(100, result.getTotalFee());
+        assertEquals(transactionId, result.getTransactionId());
         assertNotNull(result.getRefundId());
+    }
+
+    @Test
+    void aRefundIsRefusedForAnUnknownOrAnUnpaidOrderAndPastTheOrdersTotal() throws Exception {
+        String outTradeNo = placedOrder();
+        assertEquals("ORDERNOTEXIST", refund("never-placed", "R1", 30).getErrCode());
+        // the client certificate got through: the refusal is the service's answer about the order
+        WeChatApplyRefundResult unpaid = refund(outTradeNo, "R1", 30);
+        assertEquals("SUCCESS", unpaid.getReturnCode());
+        assertEquals("FAIL", unpaid.getResultCode());
+        assertEquals("TRADE_STATE_ERROR", unpaid.getErrCode());
+
+        PaidOrders.pay(outTradeNo);
+        assertEquals("SUCCESS", refund(outTradeNo, "R1", 60).getResultCode());
+        assertEquals("INVALID_REQUEST", refund(outTradeNo, "R2", 50).getErrCode());
     }
 }

@@ -11,6 +11,7 @@ import java.util.List;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import standin.PaidOrders;
 import standin.StandIn;
 
 class HcWeChatJsApiRefundQueryUtilsTest {
@@ -20,23 +21,34 @@ class HcWeChatJsApiRefundQueryUtilsTest {
         StandIn.start();
     }
 
-    @Test
-    void theIndexedRefundRecordsAreReadIntoListsInOrder() throws Exception {
-        String outTradeNo = "T" + System.nanoTime();
-        String first = HcWeChatJsApiApplyRefundUtilsTest.refund(outTradeNo, "R1", 30).getRefundId();
-        String second = HcWeChatJsApiApplyRefundUtilsTest.refund(outTradeNo, "R2", 20).getRefundId();
+    private static WeChatRefundQueryResult query(String outTradeNo, String outRefundNo) throws Exception {
         WeChatRefundQuery query = new WeChatRefundQuery();
         query.setAppId("wx2421b1c4370ec43b");
         query.setMchId(System.getProperty("standin.mchId"));
         query.setOutTradeNo(outTradeNo);
+        query.setOutRefundNo(outRefundNo);
+        return HcWeChatJsApiRefundQueryUtils.refundQuery(query, System.getProperty("standin.mchKey"));
+    }
 
-        WeChatRefundQueryResult result = HcWeChatJsApiRefundQueryUtils.refundQuery(query, System.getProperty("standin.mchKey"));
+    @Test
+    void theIndexedRefundRecordsAreReadIntoListsInOrder() throws Exception {
+        String outTradeNo = HcWeChatJsApiApplyRefundUtilsTest.placedOrder();
+        PaidOrders.pay(outTradeNo);
+        String first = HcWeChatJsApiApplyRefundUtilsTest.refund(outTradeNo, outTradeNo + "-1", 30).getRefundId();
+        String second = HcWeChatJsApiApplyRefundUtilsTest.refund(outTradeNo, outTradeNo + "-2", 20).getRefundId();
+
+        WeChatRefundQueryResult result = query(outTradeNo, null);
 
         assertEquals("SUCCESS", result.getResultCode());
         assertEquals(2, result.getRefundCount());
-        assertEquals(List.of("R1", "R2"), result.getListOutRefundNo());
+        assertEquals(List.of(outTradeNo + "-1", outTradeNo + "-2"), result.getListOutRefundNo());
         assertEquals(List.of(first, second), result.getListRefundId());
         assertEquals(List.of(30, 20), result.getListRefundFee());
         assertEquals(List.of("PROCESSING", "PROCESSING"), result.getListRefundStatus());
+
+        // by the refund's own number alone: that refund, and its order
+        WeChatRefundQueryResult one = query(null, outTradeNo + "-2");
+        assertEquals(List.of(second), one.getListRefundId());
+        assertEquals(outTradeNo, one.getOutTradeNo());
     }
 }

@@ -58,6 +58,21 @@ public class HcWeChatJsApiUnifiedorderUtilsTest {
     }
 
     @Test
+    void aReusedOrderNumberAnswersItsPrepayIdAgainAndIsRefusedWithOtherParameters() throws Exception {
+        WeChatUnifiedorder order = order();
+        String prepayId = HcWeChatJsApiUnifiedorderUtils.unifiedorder(order, KEY).getPrepayId();
+        assertEquals(prepayId, HcWeChatJsApiUnifiedorderUtils.unifiedorder(order, KEY).getPrepayId());
+
+        WeChatUnifiedorder other = order();
+        other.setOutTradeNo(order.getOutTradeNo());
+        other.setTotalFee(200);
+        WeChatUnifiedorderResult refused = HcWeChatJsApiUnifiedorderUtils.unifiedorder(other, KEY);
+        assertEquals("FAIL", refused.getResultCode());
+        assertEquals("OUT_TRADE_NO_USED", refused.getErrCode());
+        assertNull(refused.getWeChatUnifiedorderPrepayId());
+    }
+
+    @Test
     void aWrongKeyIsRefusedAsFailWithoutPayData() throws Exception {
         WeChatUnifiedorderResult result = HcWeChatJsApiUnifiedorderUtils.unifiedorder(order(), "wrong" + KEY);
 
