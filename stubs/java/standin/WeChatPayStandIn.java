@@ -45,15 +45,16 @@ final class WeChatPayStandIn {
 
     static void register(Map<String, StandIn.Handler> routes) {
         routes.put("/pay/unifiedorder", pay(false, (q, a) -> {
-            Map<String, String> placed = new TreeMap<>(q);
-            placed.keySet().removeAll(List.of("nonce_str", "sign"));
+            Map<String, String> fields = new TreeMap<>(q);
+            fields.keySet().removeAll(List.of("nonce_str", "sign"));
+            String placed = fields.toString();
             Map<String, String> order = ORDERS.computeIfAbsent(String.valueOf(q.get("out_trade_no")), no -> {
                 Map<String, String> o = new LinkedHashMap<>(q);
                 o.put("prepay_id", "wx" + id());
-                o.put("request", placed.toString());
+                o.put("request", placed);
                 return o;
             });
-            if (!placed.toString().equals(order.get("request"))) {
+            if (!placed.equals(order.get("request"))) {
                 fail(a, "OUT_TRADE_NO_USED", "商户订单号重复");
                 return;
             }
