@@ -9,7 +9,7 @@ dir=$1; mch=$2; pass=changeit
 [ -f "$dir/truststore.p12" ] && exit 0
 mkdir -p "$dir"
 keytool -genkeypair -alias standin -keyalg RSA -keysize 2048 -validity 3650 -dname CN=standin \
-  -ext SAN=dns:api.weixin.qq.com,dns:api.mch.weixin.qq.com,dns:apis.map.qq.com,dns:tool.bitefu.net,dns:localhost \
+  -ext SAN=dns:api.weixin.qq.com,dns:api.mch.weixin.qq.com,dns:apis.map.qq.com,dns:tool.bitefu.net,dns:api.map.baidu.com,dns:localhost \
   -storetype PKCS12 -keystore "$dir/standin.p12" -storepass $pass -keypass $pass
 keytool -genkeypair -alias apiclient -keyalg RSA -keysize 2048 -validity 3650 -dname "CN=$mch" \
   -storetype PKCS12 -keystore "$dir/apiclient_cert.p12" -storepass "$mch" -keypass "$mch"

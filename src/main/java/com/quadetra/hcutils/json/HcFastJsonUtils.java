@@ -11,6 +11,7 @@ import org.slf4j.LoggerFactory;
  * @description:
  *                常用的json工具类（基于fastjson），使用时根据需要选择 方法.
  *                每次调用都会设置全局的 JSON.DEFFAULT_DATE_FORMAT 日期格式.
+ *                各方法同步执行，设置格式与序列化之间不会被本类的其他调用改写.
  */
 public class HcFastJsonUtils {
 
@@ -29,7 +30,7 @@ public class HcFastJsonUtils {
 	/**
 	 * 参数为null 字段也返回 方法 保留null字段 and 日期 yyyy-MM-dd HH:mm:ss 格式化
 	 */
-	public static String toJsonString(Object obj) {
+	public static synchronized String toJsonString(Object obj) {
 		// DEFFAULT_DATE_FORMAT is a static fastjson field, not a per-call option. It has to be set
 		// before toJSONString, because WriteDateUseDateFormat reads it. It stays in force for
 		// every later JSON call in the process, including calls outside this class, until
@@ -50,7 +51,7 @@ public class HcFastJsonUtils {
 	/**
 	 * 参数为null 字段也返回 方法 保留null字段 and 自定义日期格式化
 	 */
-	public static String toJsonString(Object obj, String dateFormat) {
+	public static synchronized String toJsonString(Object obj, String dateFormat) {
 		// dateFormat is stored as given, without any check, and also governs later calls that rely
 		// on the shared default.
 		JSON.DEFFAULT_DATE_FORMAT = dateFormat;
@@ -65,7 +66,7 @@ public class HcFastJsonUtils {
 	/**
 	 * 自定义SerializerFeature 解析 日期 yyyy-MM-dd HH:mm:ss 格式化
 	 */
-	public static String toJsonString(Object obj, SerializerFeature... features) {
+	public static synchronized String toJsonString(Object obj, SerializerFeature... features) {
 		JSON.DEFFAULT_DATE_FORMAT = "yyyy-MM-dd HH:mm:ss";
 		// Only the caller's features apply here. Date fields use the shared format only if
 		// WriteDateUseDateFormat is among them, and null fields are dropped unless
@@ -76,7 +77,7 @@ public class HcFastJsonUtils {
 	/**
 	 * 自定义日期格式
 	 */
-	public static String toJsonString(Object obj, String dateFormat, SerializerFeature... features) {
+	public static synchronized String toJsonString(Object obj, String dateFormat, SerializerFeature... features) {
 		JSON.DEFFAULT_DATE_FORMAT = dateFormat;
 		return JSON.toJSONString(obj, features);
 	}
@@ -86,7 +87,7 @@ public class HcFastJsonUtils {
 	/**
 	 * 参数为null 字段不返回 方法 不保留null字段 and 日期 yyyy-MM-dd HH:mm:ss 格式化
 	 */
-	public static String toJsonStringByNoNull(Object obj) {
+	public static synchronized String toJsonStringByNoNull(Object obj) {
 		JSON.DEFFAULT_DATE_FORMAT = "yyyy-MM-dd HH:mm:ss";
 		// Without WriteMapNullValue, fastjson leaves null fields out. Dates still use the shared
 		// default format.
@@ -98,7 +99,7 @@ public class HcFastJsonUtils {
 	/**
 	 * 参数为null 字段不返回 方法 不 保留null字段 and 自定义日期格式化
 	 */
-	public static String toJsonStringByNoNull(Object obj, String dateFormat) {
+	public static synchronized String toJsonStringByNoNull(Object obj, String dateFormat) {
 		JSON.DEFFAULT_DATE_FORMAT = dateFormat;
 		return JSON.toJSONString(obj, SerializerFeature.DisableCircularReferenceDetect,
 				SerializerFeature.WriteDateUseDateFormat);
@@ -107,7 +108,7 @@ public class HcFastJsonUtils {
 	/**
 	 * 自定义SerializerFeature 解析 不保留null字段 并且日期 yyyy-MM-dd HH:mm:ss 格式化
 	 */
-	public static String toJsonStringByNoNull(Object obj, SerializerFeature... features) {
+	public static synchronized String toJsonStringByNoNull(Object obj, SerializerFeature... features) {
 		JSON.DEFFAULT_DATE_FORMAT = "yyyy-MM-dd HH:mm:ss";
 		return JSON.toJSONString(obj, features);
 	}
@@ -115,7 +116,7 @@ public class HcFastJsonUtils {
 	/**
 	 * 自定义SerializerFeature 解析 不保留null字段 并且自定义日期格式化
 	 */
-	public static String toJsonStringByNoNull(Object obj, String dateFormat, SerializerFeature... features) {
+	public static synchronized String toJsonStringByNoNull(Object obj, String dateFormat, SerializerFeature... features) {
 		JSON.DEFFAULT_DATE_FORMAT = dateFormat;
 		return JSON.toJSONString(obj, features);
 	}
@@ -125,7 +126,7 @@ public class HcFastJsonUtils {
 	/**
 	 * 参数为null 字段也返回 方法 保留null字段 and 日期 yyyy-MM-dd HH:mm:ss 格式化
 	 */
-	public static String toJsonStringByFilter(Object obj, SerializeFilter serializeFilter) {
+	public static synchronized String toJsonStringByFilter(Object obj, SerializeFilter serializeFilter) {
 		JSON.DEFFAULT_DATE_FORMAT = "yyyy-MM-dd HH:mm:ss";
 		// Same feature set as toJsonString(Object), with the filter applied on top.
 		return JSON.toJSONString(obj, serializeFilter, SerializerFeature.DisableCircularReferenceDetect,
@@ -139,7 +140,7 @@ public class HcFastJsonUtils {
 	/**
 	 * 自定义SerializerFeature 解析 日期 yyyy-MM-dd HH:mm:ss 格式化
 	 */
-	public static String toJsonStringByFilter(Object obj, SerializeFilter serializeFilter,
+	public static synchronized String toJsonStringByFilter(Object obj, SerializeFilter serializeFilter,
 			SerializerFeature... features) {
 		JSON.DEFFAULT_DATE_FORMAT = "yyyy-MM-dd HH:mm:ss";
 		return JSON.toJSONString(obj, serializeFilter, features);
@@ -148,7 +149,7 @@ public class HcFastJsonUtils {
 	/**
 	 * 自定义SerializerFeature 和日期格式
 	 */
-	public static String toJsonStringByFilter(Object obj, String dateFormat, SerializeFilter serializeFilter,
+	public static synchronized String toJsonStringByFilter(Object obj, String dateFormat, SerializeFilter serializeFilter,
 			SerializerFeature... features) {
 		JSON.DEFFAULT_DATE_FORMAT = dateFormat;
 		return JSON.toJSONString(obj, serializeFilter, features);
@@ -158,7 +159,7 @@ public class HcFastJsonUtils {
 	/**
 	 * 保留null字段 and 自定义日期格式
 	 */
-	public static String toJsonStringByFilter(Object obj, String dateFormat, SerializeFilter serializeFilter) {
+	public static synchronized String toJsonStringByFilter(Object obj, String dateFormat, SerializeFilter serializeFilter) {
 		JSON.DEFFAULT_DATE_FORMAT = dateFormat;
 		return JSON.toJSONString(obj, serializeFilter, SerializerFeature.DisableCircularReferenceDetect,
 				SerializerFeature.WriteDateUseDateFormat, SerializerFeature.WriteNullNumberAsZero,
@@ -173,7 +174,7 @@ public class HcFastJsonUtils {
 	/**
 	 * 参数为null 字段不返回 方法 不保留null字段 and 日期 yyyy-MM-dd HH:mm:ss 格式化
 	 */
-	public static String toJsonStringByFilterByNoNull(Object obj, SerializeFilter serializeFilter) {
+	public static synchronized String toJsonStringByFilterByNoNull(Object obj, SerializeFilter serializeFilter) {
 		JSON.DEFFAULT_DATE_FORMAT = "yyyy-MM-dd HH:mm:ss";
 		return JSON.toJSONString(obj, serializeFilter, SerializerFeature.DisableCircularReferenceDetect,
 				SerializerFeature.WriteDateUseDateFormat);
@@ -183,7 +184,7 @@ public class HcFastJsonUtils {
 	/**
 	 * 自定义SerializerFeature 解析 不保留null字段 并且日期 yyyy-MM-dd HH:mm:ss 格式化
 	 */
-	public static String toJsonStringByFilterByNoNull(Object obj, SerializeFilter serializeFilter,
+	public static synchronized String toJsonStringByFilterByNoNull(Object obj, SerializeFilter serializeFilter,
 			SerializerFeature... features) {
 		JSON.DEFFAULT_DATE_FORMAT = "yyyy-MM-dd HH:mm:ss";
 		return JSON.toJSONString(obj, serializeFilter, features);
@@ -192,7 +193,7 @@ public class HcFastJsonUtils {
 	/**
 	 * 自定义SerializerFeature 解析 不保留null字段 并且自定义日期格式化
 	 */
-	public static String toJsonStringByFilterByNoNull(Object obj, String dateFormat, SerializeFilter serializeFilter,
+	public static synchronized String toJsonStringByFilterByNoNull(Object obj, String dateFormat, SerializeFilter serializeFilter,
 			SerializerFeature... features) {
 		JSON.DEFFAULT_DATE_FORMAT = dateFormat;
 		return JSON.toJSONString(obj, serializeFilter, features);
@@ -202,7 +203,7 @@ public class HcFastJsonUtils {
 	/**
 	 * 参数为null 字段不返回 方法 不保留null字段 and 日期 自定义日期格式化
 	 */
-	public static String toJsonStringByFilterByNoNull(Object obj, String dateFormat, SerializeFilter serializeFilter) {
+	public static synchronized String toJsonStringByFilterByNoNull(Object obj, String dateFormat, SerializeFilter serializeFilter) {
 		JSON.DEFFAULT_DATE_FORMAT = dateFormat;
 		return JSON.toJSONString(obj, serializeFilter, SerializerFeature.DisableCircularReferenceDetect,
 				SerializerFeature.WriteDateUseDateFormat);

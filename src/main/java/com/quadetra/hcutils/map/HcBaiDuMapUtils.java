@@ -8,6 +8,8 @@ import com.quadetra.hcutils.net.HcHttpUtils;
 import com.quadetra.hcutils.net.bean.OkHttpResponse;
 
 import java.io.IOException;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.security.KeyManagementException;
 import java.security.NoSuchAlgorithmException;
 
@@ -33,7 +35,7 @@ public final class HcBaiDuMapUtils {
      */
     public static PositiveGeocoding positiveGeocodeing(String address, String ak) throws NoSuchAlgorithmException, IOException, KeyManagementException {
         // 不含ak的请求地址，仅用于日志
-        String query = "http://api.map.baidu.com/geocoder/v2/?address=" + address + "&output=json";
+        String query = "https://api.map.baidu.com/geocoder/v2/?address=" + URLEncoder.encode(address, StandardCharsets.UTF_8) + "&output=json";
         // The key is added only to the sent URL, so the logged query never contains it.
         String url = query + "&ak=" + ak;
         PositiveGeocoding positiveGeocoding = new PositiveGeocoding();
@@ -62,7 +64,7 @@ public final class HcBaiDuMapUtils {
      */
     public static ReverseGeocoding reverseGeocodeing(Double lat, Double lng, String ak) throws NoSuchAlgorithmException, IOException, KeyManagementException {
         // 不含ak的请求地址，仅用于日志
-        String query = "http://api.map.baidu.com/geocoder/v2/?location="+lat+","+lng+"&output=json&pois=1";
+        String query = "https://api.map.baidu.com/geocoder/v2/?location="+lat+","+lng+"&output=json&pois=1";
         // Coordinates go in lat,lng order. The key is kept out of the logged query.
         String url = query+"&ak="+ak;
         log.debug("逆地理编码->请求内容：" + query);

@@ -8,6 +8,8 @@ import com.quadetra.hcutils.net.HcHttpUtils;
 import com.quadetra.hcutils.net.bean.OkHttpResponse;
 
 import java.io.IOException;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.security.KeyManagementException;
 import java.security.NoSuchAlgorithmException;
 
@@ -31,7 +33,7 @@ public final class HcTencentMapUtils {
     public static PositiveGeocoding positiveGeocodeing(String address, String ak) throws NoSuchAlgorithmException, IOException, KeyManagementException {
         PositiveGeocoding positiveGeocoding = new PositiveGeocoding();
         // 不含key的请求地址，仅用于日志
-        String query = "https://apis.map.qq.com/ws/geocoder/v1/?address="+address;
+        String query = "https://apis.map.qq.com/ws/geocoder/v1/?address="+URLEncoder.encode(address, StandardCharsets.UTF_8);
         // The key is added only to the sent URL, so the logged query never contains it.
         String url = query+"&key="+ak;
         log.debug("正地理编码->请求内容："+query);

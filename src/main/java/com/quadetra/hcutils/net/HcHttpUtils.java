@@ -6,6 +6,8 @@ import com.quadetra.hcutils.net.bean.TrustAllManager;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.security.KeyManagementException;
 import java.security.KeyStore;
 import java.security.KeyStoreException;
@@ -365,11 +367,10 @@ public final class HcHttpUtils {
 				requestBuild.addHeader(stringEntry.getKey(), stringEntry.getValue());
 			}
 		}
-		// postBody is passed as given here, without the null-to-empty mapping that the other
-		// String senders apply.
+		// As the other String senders do, a null postBody is sent as an empty body.
 		Request request = requestBuild
 				.url(url)
-				.post(RequestBody.create(mediaType, postBody))
+				.post(RequestBody.create(mediaType, StringUtils.defaultString(postBody, "")))
 				.build();
 		Response response = client.newCall(request).execute();
 		return responseResult(response);
@@ -719,11 +720,11 @@ public final class HcHttpUtils {
 		OkHttpClient client = initOkHttpClient(timeOut);
 		StringBuilder urlStr = new StringBuilder();
 		// With null params the URL is sent unchanged. The map's iteration order decides the
-		// parameter order.
+		// parameter order; each value is URL-encoded (UTF-8).
 		if (params != null) {
 			urlStr.append(url).append("?");
 			for (Map.Entry<String, String> entry : params.entrySet()) {
-				urlStr.append(entry.getKey()).append("=").append(entry.getValue()).append("&");
+				urlStr.append(entry.getKey()).append("=").append(URLEncoder.encode(String.valueOf(entry.getValue()), StandardCharsets.UTF_8)).append("&");
 			}
 			url = StringUtils.substring(urlStr.toString(), 0, urlStr.toString().length() - 1);
 		}
@@ -1044,9 +1045,6 @@ public final class HcHttpUtils {
 				.writeTimeout(timeOut, TimeUnit.MILLISECONDS)
 				.sslSocketFactory(Objects.requireNonNull(getSocketFactory(credentialPath, password)), HcOkHttpUtils.defaultTrustManager())
 				.retryOnConnectionFailure(true) // 设置出现错误会重试
-				.connectTimeout(50, TimeUnit.SECONDS)
-				.writeTimeout(50, TimeUnit.SECONDS)
-				.readTimeout(30, TimeUnit.SECONDS)
 				.build();
 	}
 

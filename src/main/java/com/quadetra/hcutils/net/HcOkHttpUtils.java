@@ -7,6 +7,8 @@ import com.quadetra.hcutils.net.bean.TrustAllManager;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.Proxy;
@@ -216,8 +218,8 @@ public class HcOkHttpUtils {
 
 
     /**
-     * POST over a client that presents the client certificate from credentialPath. Unlike the
-     * other POST helpers, a null postBody is passed to RequestBody.create as it is.
+     * POST over a client that presents the client certificate from credentialPath. As in the
+     * other POST helpers, a null postBody is sent as an empty body.
      */
     public static HttpResponse doHttpPostWithSsl(String url, String postBody,  int timeOut, MediaType mediaType, Map<String, String> head, String credentialPath, String password, HttpProxy httpProxy) throws IOException, UnrecoverableKeyException, CertificateException, NoSuchAlgorithmException, KeyStoreException, KeyManagementException {
         OkHttpClient client = initOkHttpClientWithSsl(timeOut, credentialPath, password, httpProxy);
@@ -229,7 +231,7 @@ public class HcOkHttpUtils {
         }
         Request request = requestBuild
                 .url(url)
-                .post(RequestBody.create(mediaType, postBody))
+                .post(RequestBody.create(mediaType, StringUtils.defaultString(postBody, "")))
                 .build();
 
         Response response = client.newCall(request).execute();
@@ -457,8 +459,8 @@ public class HcOkHttpUtils {
 
 
     /**
-     * Builds "url?k1=v1&k2=v2" from params in the map's iteration order. Keys and values are
-     * appended exactly as given. A null params map leaves url unchanged.
+     * Builds "url?k1=v1&k2=v2" from params in the map's iteration order. Keys are appended as
+     * given, values URL-encoded (UTF-8). A null params map leaves url unchanged.
      */
     private static Response sendGetRequest(String url, Map<String, String> params, int timeOut, Map<String, String> head) throws NoSuchAlgorithmException, KeyManagementException, IOException {
         OkHttpClient client = initOkHttpClient(timeOut, null);
@@ -466,7 +468,7 @@ public class HcOkHttpUtils {
         if(params != null){
             urlStr.append(url).append("?");
             for(Map.Entry<String, String> entry: params.entrySet()){
-                urlStr.append(entry.getKey()).append("=").append(entry.getValue()).append("&");
+                urlStr.append(entry.getKey()).append("=").append(URLEncoder.encode(String.valueOf(entry.getValue()), StandardCharsets.UTF_8)).append("&");
             }
             url = StringUtils.substring(urlStr.toString(), 0, urlStr.toString().length() - 1);
         }
@@ -494,7 +496,7 @@ public class HcOkHttpUtils {
         if(params != null){
             urlStr.append(url).append("?");
             for(Map.Entry<String, String> entry: params.entrySet()){
-                urlStr.append(entry.getKey()).append("=").append(entry.getValue()).append("&");
+                urlStr.append(entry.getKey()).append("=").append(URLEncoder.encode(String.valueOf(entry.getValue()), StandardCharsets.UTF_8)).append("&");
             }
             // Trims the trailing '&', or the lone '?' when params is empty, exactly as in
             // sendGetRequest.
@@ -885,9 +887,6 @@ public class HcOkHttpUtils {
                     .writeTimeout(timeOut, TimeUnit.MILLISECONDS)
                     .sslSocketFactory(Objects.requireNonNull(getSocketFactory(credentialPath, password)), defaultTrustManager())
                     .retryOnConnectionFailure(true)
-                    .connectTimeout(50, TimeUnit.SECONDS)
-                    .writeTimeout(50, TimeUnit.SECONDS)
-                    .readTimeout(30, TimeUnit.SECONDS)
                     .build();
         }
         return OK_HTTP_CLIENT.newBuilder()
@@ -896,9 +895,6 @@ public class HcOkHttpUtils {
                 .writeTimeout(timeOut, TimeUnit.MILLISECONDS)
                 .sslSocketFactory(Objects.requireNonNull(getSocketFactory(credentialPath, password)), defaultTrustManager())
                 .retryOnConnectionFailure(true)
-                .connectTimeout(50, TimeUnit.SECONDS)
-                .writeTimeout(50, TimeUnit.SECONDS)
-                .readTimeout(30, TimeUnit.SECONDS)
                 .build();
     }
 

@@ -29,11 +29,13 @@ public class HcUrlUtils {
             }
             r = regSplit[index++];
             int indexOf = tagUrl.indexOf(r);
-            if (indexOf == -1) {
+            // 第一段前面没有* 时须从开头匹配
+            if (indexOf == -1 || (index == 1 && indexOf != 0)) {
                 return false;
             }
             tagUrl = tagUrl.substring(indexOf + r.length());
         }
-        return true;
+        // 路径已匹配完，规则的每一段也须都已匹配
+        return index == regLen;
     }
 }

@@ -66,9 +66,9 @@ public class HcPinYinUtils {
 					// 取得当前汉字的所有全拼
 					String[] results = PinyinHelper.toHanyuPinyinStringArray(arr[i], defaultFormat);
 					if (results == null || results.length == 0) {
-						// A looked-up char with no reading makes the whole result "", discarding
-						// everything built so far.
-						return "";
+						// A looked-up char with no reading (full-width punctuation and the like)
+						// passes through unchanged, as ASCII does.
+						(onlyFirst ? firstPinYin : pinyin).append(ch);
 					} else {
 						int len = results.length;
 						if (len == 1) {
@@ -137,8 +137,8 @@ public class HcPinYinUtils {
 									}
 								}
 							}
-							// Fallback looks up the lone char. If that misses too, nothing is
-							// appended for this char.
+							// Fallback looks up the lone char. If that misses too, the first reading
+							// is used.
 							if (!flag) {
 								String s = String.valueOf(ch);
 								for (String result : results) {
@@ -149,8 +149,12 @@ public class HcPinYinUtils {
 									List<String> keyList = pinyinDictionary.get(py);
 									if (keyList != null && keyList.contains(s)) {
 										pinyin.append(StrUtil.upperFirst(py));
+										flag = true;
 										break;
 									}
+								}
+								if (!flag) {
+									pinyin.append(StrUtil.upperFirst(results[0].replace("u:", "v")));
 								}
 							}
 						} else {
@@ -171,11 +175,11 @@ public class HcPinYinUtils {
 					pinyin.delete(0, pinyin.length());
 				}
 			} else {
-				pinyin.append(arr[i]);
+				// In onlyFirst mode ASCII goes straight to the result, so the buffer holds only the
+				// reading of one looked-up char.
+				(onlyFirst ? firstPinYin : pinyin).append(arr[i]);
 			}
 		}
-		// In onlyFirst mode, ASCII left in the buffer after the last looked-up char is not
-		// returned.
 		if (onlyFirst) {
 			return firstPinYin.toString();
 		}

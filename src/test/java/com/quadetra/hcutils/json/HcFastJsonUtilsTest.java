@@ -9,6 +9,7 @@ import com.quadetra.hcutils.date.HcDateFormatUtils;
 
 import java.util.Date;
 import java.util.List;
+import java.util.concurrent.CompletableFuture;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.Test;
@@ -59,5 +60,21 @@ class HcFastJsonUtilsTest {
         assertEquals("{\"count\":0,\"extra\":null,\"flag\":false,\"tags\":[],\"time\":\"2024-02-29 13:45:10\"}",
                 HcFastJsonUtils.toJsonStringByFilter(item(), NO_NAME));
         assertEquals("{\"time\":\"2024-02-29\"}", HcFastJsonUtils.toJsonStringByFilterByNoNull(item(), "yyyy-MM-dd", NO_NAME));
+    }
+
+    @Test
+    void concurrentCallsKeepTheirOwnDateFormat() {
+        CompletableFuture<Boolean> other = CompletableFuture.supplyAsync(() -> {
+            for (int i = 0; i < 20000; i++) {
+                if (!HcFastJsonUtils.toJsonStringByNoNull(item(), "yyyyMMdd").contains("\"20240229\"")) {
+                    return false;
+                }
+            }
+            return true;
+        });
+        for (int i = 0; i < 20000; i++) {
+            assertEquals("{\"name\":\"a\",\"time\":\"2024-02-29 13:45:10\"}", HcFastJsonUtils.toJsonStringByNoNull(item()));
+        }
+        assertEquals(true, other.join());
     }
 }

@@ -22,6 +22,8 @@ class HcBaiDuMapUtilsTest {
         assertEquals(0, geocoding.getErrorInfo().getStatus());
         assertEquals(39.93, geocoding.getPositiveGeocodingResult().getPositiveGeocodingLocation().getLat(), 0.011);
         assertEquals(116.42, geocoding.getPositiveGeocodingResult().getPositiveGeocodingLocation().getLng(), 0.011);
+        PositiveGeocoding building = HcBaiDuMapUtils.positiveGeocodeing("北京市东城区东长安街1号#2号楼", "ak-test");
+        assertEquals(0, building.getErrorInfo().getStatus());
     }
 
     @Test

@@ -23,6 +23,7 @@ class HcTencentMapUtilsTest {
         assertEquals(23.13, geocoding.getPositiveGeocodingResult().getPositiveGeocodingResultLocation().getLat(), 0.011);
         assertEquals(113.26, geocoding.getPositiveGeocodingResult().getPositiveGeocodingResultLocation().getLng(), 0.011);
         assertEquals("广东省", geocoding.getPositiveGeocodingResult().getPositiveGeocodingResultAddress().getProvince());
+        assertEquals(0, HcTencentMapUtils.positiveGeocodeing("广州市越秀区中山五路#1号", "key-test").getErrorInfo().getStatus());
     }
 
     @Test

@@ -58,9 +58,9 @@ class HcHttpUtilsTest {
     @Test
     void getSendsParamsAndHeaders() throws Exception {
         answer("got");
-        OkHttpResponse response = HcHttpUtils.doHttpGet(url, Collections.singletonMap("a", "1"), 5000, Collections.singletonMap("X-Token", "t"));
+        OkHttpResponse response = HcHttpUtils.doHttpGet(url, Collections.singletonMap("a", "1&b=2"), 5000, Collections.singletonMap("X-Token", "t"));
         RecordedRequest request = taken();
-        assertEquals("GET /p?a=1", request.getMethod() + " " + request.getPath());
+        assertEquals("GET /p?a=1%26b%3D2", request.getMethod() + " " + request.getPath());
         assertEquals("t", request.getHeader("X-Token"));
         assertEquals(200, response.getStatus().getCode());
         assertEquals("got", response.getResult().getBody());

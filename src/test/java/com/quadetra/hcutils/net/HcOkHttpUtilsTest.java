@@ -58,10 +58,10 @@ class HcOkHttpUtilsTest {
         answer("got");
         Map<String, String> params = new LinkedHashMap<>();
         params.put("a", "1");
-        params.put("b", "2");
+        params.put("b", "2#3");
         HttpResponse response = HcOkHttpUtils.doHttpGet(url, params, 5000, Collections.singletonMap("X-Token", "t"));
         RecordedRequest request = taken();
-        assertEquals("GET /p?a=1&b=2", request.getMethod() + " " + request.getPath());
+        assertEquals("GET /p?a=1&b=2%233", request.getMethod() + " " + request.getPath());
         assertEquals("t", request.getHeader("X-Token"));
         assertEquals(200, response.getStatus().getCode());
         assertEquals("got", response.getResult().getBody());

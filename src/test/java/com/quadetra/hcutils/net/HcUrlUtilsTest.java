@@ -17,5 +17,7 @@ class HcUrlUtilsTest {
         assertFalse(HcUrlUtils.matching("*.do", "/a/b.html"));
         assertTrue(HcUrlUtils.matching("/api/r.do", "/api/r.do"));
         assertFalse(HcUrlUtils.matching("/api/r.do", "/api/r.do/x"));
+        assertFalse(HcUrlUtils.matching("/api/*/list", "/api/"));
+        assertFalse(HcUrlUtils.matching("/api/*", "/admin/api/r.do"));
     }
 }

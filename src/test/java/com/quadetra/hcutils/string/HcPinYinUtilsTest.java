@@ -13,6 +13,7 @@ class HcPinYinUtilsTest {
         assertEquals("ZhongGuoRen", HcPinYinUtils.toPinyin("中国人", false));
         assertEquals("ZGR", HcPinYinUtils.toPinyin("中国人"));
         assertEquals("abcNiHao", HcPinYinUtils.toPinyin("abc你好", false));
+        assertEquals("abcNH1", HcPinYinUtils.toPinyin("abc你好1"));
     }
 
     @Test
@@ -24,8 +25,8 @@ class HcPinYinUtilsTest {
 
     @Test
     void resolvesPolyphonesFromTheDictionary() throws Exception {
-        // 读音首字母不同且词典中无词时, 该字不输出
-        assertEquals("Yin", HcPinYinUtils.toPinyin("银行", false));
+        // 读音首字母不同且词典中无词时, 取第一个读音
+        assertEquals("YinXing", HcPinYinUtils.toPinyin("银行", false));
         HcPinYinUtils.pinyinDictionary.put("hang", List.of("银行"));
         HcPinYinUtils.pinyinDictionary.put("zhang", List.of("长"));
         try {
@@ -39,8 +40,8 @@ class HcPinYinUtilsTest {
     }
 
     @Test
-    void charWithoutReadingGivesEmptyResult() throws Exception {
-        assertEquals("", HcPinYinUtils.toPinyin("你好，世界", false));
-        assertEquals("", HcPinYinUtils.toPinyin("é"));
+    void charWithoutReadingPassesThrough() throws Exception {
+        assertEquals("NiHao，ShiJie", HcPinYinUtils.toPinyin("你好，世界", false));
+        assertEquals("NH，SJ", HcPinYinUtils.toPinyin("你好，世界"));
     }
 }

@@ -45,9 +45,10 @@ public class MobileHomeBiTeFuImpl implements MobileHomeInterFace {
                 mobileHomeResult.getErrorInfo().setStatus(-1);
                 mobileHomeResult.getErrorInfo().setMessage(UnicodeUtil.toString(biTeFuMobileHomeResult.getInfo()));
             }
-        } catch (InterruptedException | NoSuchAlgorithmException | IOException | KeyManagementException e) {
+        } catch (InterruptedException | NoSuchAlgorithmException | IOException | KeyManagementException | RuntimeException e) {
             mobileHomeResult.getErrorInfo().setStatus(-1);
-            // Fixed message whatever the cause; the real exception is only logged.
+            // Fixed message whatever the cause, an empty or non-JSON answer included; the real
+            // exception is only logged.
             mobileHomeResult.getErrorInfo().setMessage("暂无此号码归属地数据");
             log.error("<HcUtils-比特福归属地识别>：异常信息：【{}】", e.getMessage(), e);
             // Sleep clears the interrupt flag; restore it so callers still see the interruption.
