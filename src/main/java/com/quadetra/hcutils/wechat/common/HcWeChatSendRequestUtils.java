@@ -13,6 +13,7 @@ import com.quadetra.hcutils.wechat.common.bean.WeChatConstant;
 import java.io.IOException;
 import java.security.KeyManagementException;
 import java.security.NoSuchAlgorithmException;
+import java.util.Objects;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -67,7 +68,8 @@ public class HcWeChatSendRequestUtils {
         // stay at their defaults.
         T result = resultClass.newInstance();
         // The body is parsed twice: first only for errcode and errmsg, then in full on success.
-        ErrorInfo errorInfo = JSON.parseObject(resultStr, ErrorInfo.class);
+        // An empty body parses to null and gives an empty ErrorInfo, which counts as failure.
+        ErrorInfo errorInfo = Objects.requireNonNullElse(JSON.parseObject(resultStr, ErrorInfo.class), new ErrorInfo());
         // errcode is compared as the string "0", so a numeric 0 in the JSON must arrive as "0"
         // after parsing.
         if (WeChatConstant.SUCCESS_STRING_0.equals(errorInfo.getErrCode())) {

@@ -18,6 +18,7 @@ import com.quadetra.hcutils.wechat.coupon.result.FindCouponCodeResult;
 import com.quadetra.hcutils.wechat.coupon.result.FindImportCodeResult;
 import com.quadetra.hcutils.wechat.coupon.result.GetUserCouponResult;
 import com.quadetra.hcutils.wechat.coupon.result.ImportCodeResult;
+import com.quadetra.hcutils.wechat.coupon.result.MpNewsHtmlResult;
 import com.quadetra.hcutils.wechat.coupon.result.QrCodeResult;
 import com.quadetra.hcutils.wechat.coupon.result.StatisticsCouponResult;
 import com.quadetra.hcutils.wechat.coupon.result.UpdateCouponResult;
@@ -179,17 +180,16 @@ public class HcWeChatCouponUtils {
     /**
      * 图文发送卡券
      */
-    public static ErrorInfo sendMpNews(String accessToken,
+    public static MpNewsHtmlResult sendMpNews(String accessToken,
                                        String cardId)
             throws IOException, NoSuchAlgorithmException, KeyManagementException, InstantiationException, IllegalAccessException {
-        // Sent by POST with card_id only. The call returns just the error info, so any content in
-        // the reply is not passed back.
+        // Sent by POST with card_id only. The reply's content is the card's HTML for the article.
         String url = "https://api.weixin.qq.com/card/mpnews/gethtml?access_token=" + accessToken;
         Map<String, Object> map = Maps.newHashMap();
         map.put("card_id", cardId);
         String postValue = HcFastJsonUtils.toJsonStringByNoNull(map);
-        return HcWeChatSendRequestUtils.sendPostRequest(WeChatCommonResult.class, url, postValue,
-                "<HC工具包-卡券模块-图文发送卡券>").getErrorInfo();
+        return HcWeChatSendRequestUtils.sendPostRequest(MpNewsHtmlResult.class, url, postValue,
+                "<HC工具包-卡券模块-图文发送卡券>");
     }
 
     /**

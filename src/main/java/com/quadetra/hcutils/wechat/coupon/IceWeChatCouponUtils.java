@@ -19,6 +19,7 @@ import com.quadetra.hcutils.wechat.coupon.result.FindCouponCodeResult;
 import com.quadetra.hcutils.wechat.coupon.result.FindImportCodeResult;
 import com.quadetra.hcutils.wechat.coupon.result.GetUserCouponResult;
 import com.quadetra.hcutils.wechat.coupon.result.ImportCodeResult;
+import com.quadetra.hcutils.wechat.coupon.result.MpNewsHtmlResult;
 import com.quadetra.hcutils.wechat.coupon.result.QrCodeResult;
 import com.quadetra.hcutils.wechat.coupon.result.StatisticsCouponResult;
 import com.quadetra.hcutils.wechat.coupon.result.UpdateCouponResult;
@@ -153,15 +154,14 @@ public final class IceWeChatCouponUtils {
         return HcWeChatSendRequestUtils.sendPostRequest(CheckImportCodeResult.class, url, postValue, "核查code");
     }
 
-    public static ErrorInfo sendMpNews(String accessToken, String cardId)
+    public static MpNewsHtmlResult sendMpNews(String accessToken, String cardId)
             throws IOException, NoSuchAlgorithmException, KeyManagementException, InstantiationException,
             IllegalAccessException {
         String url = "https://api.weixin.qq.com/card/mpnews/gethtml?access_token=" + accessToken;
         Map<String, Object> map = Maps.newHashMap();
         map.put("card_id", cardId);
         String postValue = HcFastJsonUtils.toJsonStringNoNull(map);
-        return HcWeChatSendRequestUtils.sendPostRequest(WeChatCommonResult.class, url, postValue, "图文发送卡券")
-                .getErrorInfo();
+        return HcWeChatSendRequestUtils.sendPostRequest(MpNewsHtmlResult.class, url, postValue, "图文发送卡券");
     }
 
     /**

@@ -144,13 +144,16 @@ public class HcWeChatMaterialUtils {
                     // Video answers are parsed from JSON and carry no file stream, so there is
                     // nothing to copy.
                     if (!"video".equals(weChatMaterialType.name())) {
-                        // Both streams are closed after the copy. When isWrite is true the
-                        // returned object's stream is already consumed; when false the caller owns
-                        // the still-open stream.
+                        // Both streams are closed after the copy, also when it fails. When isWrite
+                        // is true the returned object's stream is already consumed; when false the
+                        // caller owns the still-open stream.
                         OutputStream outputStream = new FileOutputStream(file);
-                        IoUtil.copy(weChatMaterialMediaFile.getFileStream(), outputStream);
-                        IoUtil.close(outputStream);
-                        IoUtil.close(weChatMaterialMediaFile.getFileStream());
+                        try {
+                            IoUtil.copy(weChatMaterialMediaFile.getFileStream(), outputStream);
+                        } finally {
+                            IoUtil.close(outputStream);
+                            IoUtil.close(weChatMaterialMediaFile.getFileStream());
+                        }
                     }
                 }
             }
@@ -260,9 +263,12 @@ public class HcWeChatMaterialUtils {
                 // other types are written.
                 if (!"video".equals(weChatMaterialType.name()) && !"mpnews".equals(weChatMaterialType.name())) {
                     OutputStream outputStream = new FileOutputStream(file);
-                    IoUtil.copy(weChatMaterialMediaFile.getFileStream(), outputStream);
-                    IoUtil.close(outputStream);
-                    IoUtil.close(weChatMaterialMediaFile.getFileStream());
+                    try {
+                        IoUtil.copy(weChatMaterialMediaFile.getFileStream(), outputStream);
+                    } finally {
+                        IoUtil.close(outputStream);
+                        IoUtil.close(weChatMaterialMediaFile.getFileStream());
+                    }
                 }
             }
         }
@@ -366,7 +372,8 @@ public class HcWeChatMaterialUtils {
         Response response = httpClient.newCall(request).execute();
         if (!response.isSuccessful()) {
             // HTTP failures are thrown as an unchecked RuntimeException, not reported through
-            // ErrorInfo.
+            // ErrorInfo. The response is closed first.
+            response.close();
             throw new RuntimeException("请求错误： " + response);
         }
         ResponseBody body = response.body();
@@ -479,6 +486,7 @@ public class HcWeChatMaterialUtils {
 
         Response response = httpClient.newCall(request).execute();
         if (!response.isSuccessful()) {
+            response.close();
             throw new RuntimeException("请求错误：" + response);
         }
         // An absent body fails here with NullPointerException. string() reads and closes the body.

@@ -4,7 +4,8 @@ import com.quadetra.hcutils.mobile.MobileHomeInterFace;
 import com.quadetra.hcutils.mobile.bean.base.MobileHomeResult;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import standin.Outage;
+import standin.Answers;
+import standin.Reply;
 import standin.StandIn;
 
 import static org.junit.jupiter.api.Assertions.*;
@@ -40,7 +41,8 @@ class MobileHomeImplTest {
         MobileHomeResult unplaced = lookup.mobileLocation("1381234", 0);
         assertEquals(-1, unplaced.getErrorInfo().getStatus());
         assertEquals("号码有误或无此号段", unplaced.getErrorInfo().getMessage());
-        MobileHomeResult down = Outage.during("/shouji/", () -> lookup.mobileLocation("13812345678", 0));
+        MobileHomeResult down = Answers.during("/shouji/",
+                Reply.status(502, "<html><body>502 Bad Gateway</body></html>"), () -> lookup.mobileLocation("13812345678", 0));
         assertEquals(-1, down.getErrorInfo().getStatus());
         assertEquals("暂无此号码归属地数据", down.getErrorInfo().getMessage());
     }

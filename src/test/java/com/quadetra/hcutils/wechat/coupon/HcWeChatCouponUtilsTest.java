@@ -81,7 +81,7 @@ class HcWeChatCouponUtilsTest {
         assertTrue(HcWeChatCouponUtils.batchCouponList(TOKEN, 0, 50, null).getListCardId().contains(cardId));
         assertEquals("0", HcWeChatCouponUtils.setPayCell(TOKEN, cardId, true).getErrCode());
         assertEquals("0", HcWeChatCouponUtils.selfConsumeCell(TOKEN, cardId, true, false, false).getErrCode());
-        assertEquals("0", HcWeChatCouponUtils.sendMpNews(TOKEN, cardId).getErrCode());
+        assertTrue(HcWeChatCouponUtils.sendMpNews(TOKEN, cardId).getContent().contains("card_id=" + cardId));
 
         assertEquals("0", HcWeChatCouponUtils.deleteCoupon(TOKEN, cardId).getErrCode());
         assertFalse(HcWeChatCouponUtils.batchCouponList(TOKEN, 0, 50, null).getListCardId().contains(cardId));
@@ -95,8 +95,8 @@ class HcWeChatCouponUtilsTest {
     @Test
     void codesAreImportedHandedOutConsumedChangedAndMadeUnavailable() throws Exception {
         String cardId = HcWeChatCouponUtils.createCoupon(TOKEN, cashCoupon("codes", null)).getCardId();
-        assertTrue(HcWeChatCouponUtils.importCode(TOKEN, cardId, List.of("c-1", "c-2")).getSuccCode().contains("c-2"));
-        assertTrue(HcWeChatCouponUtils.importCode(TOKEN, cardId, List.of("c-1")).getDuplicateCode().contains("c-1"));
+        assertEquals(List.of("c-1", "c-2"), HcWeChatCouponUtils.importCode(TOKEN, cardId, List.of("c-1", "c-2")).getSuccCode());
+        assertEquals(List.of("c-1"), HcWeChatCouponUtils.importCode(TOKEN, cardId, List.of("c-1")).getDuplicateCode());
         assertEquals(2, HcWeChatCouponUtils.findImportCode(TOKEN, cardId).getCount());
         assertEquals(List.of("c-9"), HcWeChatCouponUtils.checkImportCode(TOKEN, cardId, List.of("c-1", "c-9")).getListNotExistCode());
         assertEquals("0", HcWeChatCouponUtils.testwhitelist(TOKEN, List.of("o-user"), null).getErrCode());

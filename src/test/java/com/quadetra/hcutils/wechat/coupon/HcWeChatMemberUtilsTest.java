@@ -12,6 +12,8 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import standin.StandIn;
 
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectOutputStream;
 import java.util.List;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -48,6 +50,8 @@ class HcWeChatMemberUtilsTest {
 
     @Test
     void memberCardIsCreatedActivatedAndRead() throws Exception {
+        // a member card can be kept by Java serialization, as in a cache
+        new ObjectOutputStream(new ByteArrayOutputStream()).writeObject(memberCard("10% off"));
         String cardId = HcWeChatMemberUtils.createMember(TOKEN, memberCard("10% off")).getCardId();
         assertNotNull(cardId);
         ActivateMemberOpenCardField form = new ActivateMemberOpenCardField();

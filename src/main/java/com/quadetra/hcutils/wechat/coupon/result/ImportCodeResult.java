@@ -3,6 +3,8 @@ package com.quadetra.hcutils.wechat.coupon.result;
 import com.alibaba.fastjson.annotation.JSONField;
 import com.quadetra.hcutils.wechat.common.bean.WeChatCommonResult;
 
+import java.util.List;
+
 /**
  * errcode
  * 包括错误码以及导入成功的code列表一同返回
@@ -28,33 +30,33 @@ public class ImportCodeResult extends WeChatCommonResult {
      * affecting parsing.
      */
     @JSONField(name = "succ_code")
-    private String succCode;
+    private List<String> succCode;
     @JSONField(name = "duplicate_code")
-    private String duplicateCode;
+    private List<String> duplicateCode;
     @JSONField(name = "fail_code")
-    private String failCode;
+    private List<String> failCode;
 
-    public String getSuccCode() {
+    public List<String> getSuccCode() {
         return this.succCode;
     }
 
-    public String getDuplicateCode() {
+    public List<String> getDuplicateCode() {
         return this.duplicateCode;
     }
 
-    public String getFailCode() {
+    public List<String> getFailCode() {
         return this.failCode;
     }
 
-    public void setSuccCode(String succCode) {
+    public void setSuccCode(List<String> succCode) {
         this.succCode = succCode;
     }
 
-    public void setDuplicateCode(String duplicateCode) {
+    public void setDuplicateCode(List<String> duplicateCode) {
         this.duplicateCode = duplicateCode;
     }
 
-    public void setFailCode(String failCode) {
+    public void setFailCode(List<String> failCode) {
         this.failCode = failCode;
     }
 

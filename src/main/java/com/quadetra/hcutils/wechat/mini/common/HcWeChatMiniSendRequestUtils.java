@@ -13,6 +13,7 @@ import com.quadetra.hcutils.wechat.mini.common.bean.WeChatMiniConstant;
 import java.io.IOException;
 import java.security.KeyManagementException;
 import java.security.NoSuchAlgorithmException;
+import java.util.Objects;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -94,8 +95,9 @@ public class HcWeChatMiniSendRequestUtils
         // call returns, carrying only errorInfo.
         T result = resultClass.newInstance();
         // The same body is read twice: first for errCode and errMsg, then, on success, as the full
-        // result. A missing errCode counts as failure because null never equals "0".
-        ErrorInfo errorInfo = JSON.parseObject(resultStr, ErrorInfo.class);
+        // result. A missing errCode, or an empty body (an empty ErrorInfo), counts as failure
+        // because null never equals "0".
+        ErrorInfo errorInfo = Objects.requireNonNullElse(JSON.parseObject(resultStr, ErrorInfo.class), new ErrorInfo());
         // 错误码为0，代表成功
         if (WeChatMiniConstant.SUCCESS_STRING_0.equals(errorInfo.getErrCode()))
         {

@@ -58,12 +58,11 @@ public class HcWeChatMiniContentSecurityUtils {
      * 校验一张图片是否含有违法违规内容。
      */
     public static ErrorInfo imgSecCheck(String accessToken, File file) throws IOException {
-        InputStream inputStream = new FileInputStream(file);
-        ErrorInfo errorInfo = imgSecCheck(accessToken, inputStream);
-        // The stream was already closed by the overload above; a second close on a FileInputStream
-        // does nothing.
-        inputStream.close();
-        return errorInfo;
+        // The overload above closes the stream once upload returns; the try also closes it when
+        // upload throws. A second close on a FileInputStream does nothing.
+        try (InputStream inputStream = new FileInputStream(file)) {
+            return imgSecCheck(accessToken, inputStream);
+        }
     }
 
     /**
@@ -107,7 +106,8 @@ public class HcWeChatMiniContentSecurityUtils {
             Response response = client.newCall(request).execute();
             if (!response.isSuccessful()) {
                 // A non-2xx status becomes an unchecked exception, so callers never get an
-                // ErrorInfo for it.
+                // ErrorInfo for it. The response is closed first.
+                response.close();
                 throw new RuntimeException("请求错误：" + response);
             }
             return Objects.requireNonNull(response.body()).string();

@@ -56,7 +56,8 @@ public final class HcWeChatJsApiPayCallBackUtils {
                 Element couponId = root.element("coupon_id_" + i);
                 Element couponFee = root.element("coupon_fee_" + i);
 
-                listCouponType.add(couponType.getStringValue());
+                // coupon_type_n is optional; an absent one is kept as null so the lists stay in line.
+                listCouponType.add(couponType == null ? null : couponType.getStringValue());
                 listCouponId.add(couponId.getStringValue());
                 listCouponFee.add(Convert.toInt(couponFee.getStringValue()));
             }

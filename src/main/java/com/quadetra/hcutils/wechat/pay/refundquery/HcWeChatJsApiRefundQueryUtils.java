@@ -137,8 +137,7 @@ public final class HcWeChatJsApiRefundQueryUtils {
                     listRefundSuccessTime.add(refundSuccessTime.getStringValue());
                 }
 
-                // The same list objects are set on every pass. They must be set before the coupon
-                // step, because that step reads the counts back through getListCouponRefundCount.
+                // The same list objects are set on every pass.
                 weChatRefundQueryResult.setListOutRefundNo(listOutRefundNo);
                 weChatRefundQueryResult.setListRefundId(listRefundId);
                 weChatRefundQueryResult.setListRefundChannel(listRefundChannel);
@@ -151,11 +150,12 @@ public final class HcWeChatJsApiRefundQueryUtils {
                 weChatRefundQueryResult.setListRefundRecvAccout(listRefundRecvAccout);
                 weChatRefundQueryResult.setListRefundSuccessTime(listRefundSuccessTime);
 
-                // The size check keeps get(i) in range when fewer coupon counts than refunds have
-                // been collected. A missing or zero count skips the coupon step.
-                if (weChatRefundQueryResult.getListCouponRefundCount().size() > i && weChatRefundQueryResult.getListCouponRefundCount().get(i) != null && weChatRefundQueryResult.getListCouponRefundCount().get(i) > 0) {
+                // The count is this refund's own coupon_refund_count_i, not a position in the
+                // compacted list. A missing or zero count skips the coupon step.
+                Integer couponCount = couponRefundCount == null ? null : Convert.toInt(couponRefundCount.getStringValue());
+                if (couponCount != null && couponCount > 0) {
                     // 按第 i 笔退款的代金券数量逐个提取
-                    for (int j = 0; j < weChatRefundQueryResult.getListCouponRefundCount().get(i); j++) {
+                    for (int j = 0; j < couponCount; j++) {
                         // Coupon fields carry two indices, refund first and then coupon, so refund
                         // 1 with 2 coupons reads coupon_type_1_0 and coupon_type_1_1.
                         Element couponType = root.element("coupon_type_" + i + "_" + j);

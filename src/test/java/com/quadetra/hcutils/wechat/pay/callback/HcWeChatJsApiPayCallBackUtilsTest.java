@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 
 import com.quadetra.hcutils.wechat.pay.callback.bean.WeChatPayCallBackResult;
 
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
@@ -44,5 +45,14 @@ class HcWeChatJsApiPayCallBackUtilsTest {
         assertEquals(100, result.getTotalFee());
         assertNull(result.getCouponCount());
         assertNull(result.getListCouponType());
+    }
+
+    @Test
+    void aCouponWithoutItsOptionalTypeKeepsItsPlace() throws Exception {
+        WeChatPayCallBackResult result = HcWeChatJsApiPayCallBackUtils.resultParse(
+                NOTICE.replace("<coupon_type_1><![CDATA[NO_CASH]]></coupon_type_1>", ""));
+
+        assertEquals(Arrays.asList("CASH", null), result.getListCouponType());
+        assertEquals(List.of("10000", "10001"), result.getListCouponId());
     }
 }
