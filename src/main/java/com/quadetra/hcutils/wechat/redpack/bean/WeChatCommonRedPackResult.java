@@ -1,62 +1,27 @@
 package com.quadetra.hcutils.wechat.redpack.bean;
 
+import com.quadetra.hcutils.wechat.pay.common.bean.WeChatPayResult;
 import com.thoughtworks.xstream.annotations.XStreamAlias;
 
 import lombok.Data;
+import lombok.EqualsAndHashCode;
+import lombok.ToString;
 
 /**
  * 微信红包-发放普通红包: 应答结果.
  */
 @Data
-public class WeChatCommonRedPackResult {
+@EqualsAndHashCode(callSuper = true)
+@ToString(callSuper = true)
+public class WeChatCommonRedPackResult extends WeChatPayResult {
 
-    /**
-     * 返回状态码: SUCCESS/FAIL, 此字段是通信标识, 非交易标识
-     */
-    @XStreamAlias("return_code")
-    private String returnCode;
-
-    /**
-     * 返回信息, 如非空, 为错误原因
-     */
-    @XStreamAlias("return_msg")
-    private String returnMsg;
-
-    /**
-     * 签名
-     */
-    @XStreamAlias("sign")
-    private String sign;
-
-    /**
-     * 业务结果: SUCCESS/FAIL
-     */
-    @XStreamAlias("result_code")
-    private String resultCode;
-
-    /**
-     * 错误代码
-     */
-    @XStreamAlias("err_code")
-    private String errCode;
-
-    /**
-     * 错误代码描述
-     */
-    @XStreamAlias("err_code_des")
-    private String errCodeDes;
+    private static final long serialVersionUID = -5263170853946208417L;
 
     /**
      * 商户订单号
      */
     @XStreamAlias("mch_billno")
     private String mchBillno;
-
-    /**
-     * 商户号
-     */
-    @XStreamAlias("mch_id")
-    private String mchId;
 
     /**
      * 公众账号appid

@@ -1,6 +1,7 @@
 package com.quadetra.hcutils.wechat.redpack.bean;
 
 import com.thoughtworks.xstream.annotations.XStreamAlias;
+import java.io.Serializable;
 
 import lombok.Data;
 
@@ -9,7 +10,9 @@ import lombok.Data;
  */
 @Data
 @XStreamAlias("hbinfo")
-public class WeChatFindRedPackHbInfo {
+public class WeChatFindRedPackHbInfo implements Serializable {
+
+    private static final long serialVersionUID = 2841955301367218306L;
 
     /**
      * 用户标识

@@ -1,63 +1,28 @@
 package com.quadetra.hcutils.wechat.redpack.bean;
 
+import com.quadetra.hcutils.wechat.pay.common.bean.WeChatPayResult;
 import com.thoughtworks.xstream.annotations.XStreamAlias;
 import java.util.List;
 
 import lombok.Data;
+import lombok.EqualsAndHashCode;
+import lombok.ToString;
 
 /**
  * 微信红包-查询红包记录: 应答结果.
  */
 @Data
-public class WeChatFindRedPackResult {
+@EqualsAndHashCode(callSuper = true)
+@ToString(callSuper = true)
+public class WeChatFindRedPackResult extends WeChatPayResult {
 
-    /**
-     * 返回状态码: SUCCESS/FAIL, 此字段是通信标识, 非交易标识
-     */
-    @XStreamAlias("return_code")
-    private String returnCode;
-
-    /**
-     * 返回信息, 如非空, 为错误原因
-     */
-    @XStreamAlias("return_msg")
-    private String returnMsg;
-
-    /**
-     * 签名
-     */
-    @XStreamAlias("sign")
-    private String sign;
-
-    /**
-     * 业务结果: SUCCESS/FAIL
-     */
-    @XStreamAlias("result_code")
-    private String resultCode;
-
-    /**
-     * 错误代码
-     */
-    @XStreamAlias("err_code")
-    private String errCode;
-
-    /**
-     * 错误代码描述
-     */
-    @XStreamAlias("err_code_des")
-    private String errCodeDes;
+    private static final long serialVersionUID = 7329480106417530221L;
 
     /**
      * 商户订单号
      */
     @XStreamAlias("mch_billno")
     private String mchBillno;
-
-    /**
-     * 商户号
-     */
-    @XStreamAlias("mch_id")
-    private String mchId;
 
     /**
      * 红包单号
