@@ -1011,8 +1011,7 @@ public final class HcHttpUtils {
 			throws NoSuchAlgorithmException, KeyManagementException {
 		SSLContext sc = SSLContext.getInstance("TLS");
 		sc.init(null, new TrustManager[]{trustAllManager}, new SecureRandom());
-		SSLSocketFactory ssfFactory = sc.getSocketFactory();
-		return ssfFactory;
+		return sc.getSocketFactory();
 	}
 
 	/**

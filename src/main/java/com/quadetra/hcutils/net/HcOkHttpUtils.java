@@ -863,8 +863,7 @@ public class HcOkHttpUtils {
     private static SSLSocketFactory createTrustAllSslFactory(TrustAllManager trustAllManager) throws NoSuchAlgorithmException, KeyManagementException {
         SSLContext sc = SSLContext.getInstance("TLS");
         sc.init(null, new TrustManager[]{trustAllManager}, new SecureRandom());
-        SSLSocketFactory ssfFactory = sc.getSocketFactory();
-        return ssfFactory;
+        return sc.getSocketFactory();
     }
 
 
