@@ -18,22 +18,22 @@ public class HcUrlUtils {
         String[] regSplit = originalUrl.split("\\*");
         int index = 0;
         int regLen = regSplit.length;
-        String r;
+        String segment;
         // 判断最后一个是否为* 如果最后一个是* 则无论后面的是什么，都返回true
-        boolean b = (originalUrl.charAt(originalUrl.length() - 1) == '*');
+        boolean endsWithStar = (originalUrl.charAt(originalUrl.length() - 1) == '*');
         while (tagUrl.length() > 0) {
             // 说明已经到达 正则里面长度 即只要是“ " 看成 "*" 以后 ”也为 true 比如 tagUrl = “/api/r.do”
             // originalUrl = "/api/*
             if (index == regLen) {
-                return b;
+                return endsWithStar;
             }
-            r = regSplit[index++];
-            int indexOf = tagUrl.indexOf(r);
+            segment = regSplit[index++];
+            int indexOf = tagUrl.indexOf(segment);
             // 第一段前面没有* 时须从开头匹配
             if (indexOf == -1 || (index == 1 && indexOf != 0)) {
                 return false;
             }
-            tagUrl = tagUrl.substring(indexOf + r.length());
+            tagUrl = tagUrl.substring(indexOf + segment.length());
         }
         // 路径已匹配完，规则的每一段也须都已匹配
         return index == regLen;
