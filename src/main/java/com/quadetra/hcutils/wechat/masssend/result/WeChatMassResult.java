@@ -40,7 +40,7 @@ public class WeChatMassResult extends WeChatCommonResult{
         final WeChatMassResult other = (WeChatMassResult) o;
         // Asking the other side too keeps equals symmetric: a subclass that overrides canEqual
         // will refuse to equal a plain WeChatMassResult.
-        if (!other.canEqual((Object) this))
+        if (!other.canEqual(this))
             return false;
         // Inherited WeChatCommonResult state is left to the parent's equals. hashCode starts from
         // super.hashCode() to match, so equal objects hash alike.

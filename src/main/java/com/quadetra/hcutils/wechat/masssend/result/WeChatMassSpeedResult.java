@@ -31,7 +31,7 @@ public class WeChatMassSpeedResult extends WeChatCommonResult{
             return false;
         final WeChatMassSpeedResult other = (WeChatMassSpeedResult) o;
         // Checked in both directions so that equals stays symmetric with subclasses.
-        if (!other.canEqual((Object) this))
+        if (!other.canEqual(this))
             return false;
         if (!super.equals(o))
             return false;

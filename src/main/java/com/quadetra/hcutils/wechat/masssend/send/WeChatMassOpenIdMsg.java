@@ -27,7 +27,7 @@ public class WeChatMassOpenIdMsg extends WeChatMassBase {
         if (!(o instanceof WeChatMassOpenIdMsg))
             return false;
         final WeChatMassOpenIdMsg other = (WeChatMassOpenIdMsg) o;
-        if (!other.canEqual((Object) this))
+        if (!other.canEqual(this))
             return false;
         if (!super.equals(o))
             return false;

@@ -25,7 +25,7 @@ public class WeChatMassTagMsg extends WeChatMassBase{
         if (!(o instanceof WeChatMassTagMsg))
             return false;
         final WeChatMassTagMsg other = (WeChatMassTagMsg) o;
-        if (!other.canEqual((Object) this))
+        if (!other.canEqual(this))
             return false;
         // Fields from WeChatMassBase must also match. Otherwise two messages differing only in
         // inherited content would compare equal.

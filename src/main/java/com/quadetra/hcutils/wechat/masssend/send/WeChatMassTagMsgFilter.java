@@ -38,7 +38,7 @@ public class WeChatMassTagMsgFilter implements Serializable {
             return false;
         final WeChatMassTagMsgFilter other = (WeChatMassTagMsgFilter) o;
         // Checked in both directions so that equals stays symmetric if this class is extended.
-        if (!other.canEqual((Object) this))
+        if (!other.canEqual(this))
             return false;
         final Object this$isToAll = this.getIsToAll();
         final Object other$isToAll = other.getIsToAll();

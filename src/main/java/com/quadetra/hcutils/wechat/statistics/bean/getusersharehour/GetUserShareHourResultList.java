@@ -83,7 +83,7 @@ public class GetUserShareHourResultList implements Serializable {
         final GetUserShareHourResultList other = (GetUserShareHourResultList) o;
         // Asking the other object's canEqual keeps equals symmetric if a subclass overrides
         // canEqual.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$refDate = this.getRefDate();
         final Object other$refDate = other.getRefDate();
         // Each field counts as equal only when both are null or both are equal by equals. The

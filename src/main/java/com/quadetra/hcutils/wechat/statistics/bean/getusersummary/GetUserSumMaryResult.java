@@ -28,7 +28,7 @@ public class GetUserSumMaryResult extends WeChatCommonResult{
         final GetUserSumMaryResult other = (GetUserSumMaryResult) o;
         // Asking the other object's canEqual keeps equals symmetric when a subclass overrides
         // canEqual.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Fields held by the WeChatCommonResult parent must match too.
         if (!super.equals(o)) return false;
         final Object this$listGetUserSumMaryResultList = this.getListGetUserSumMaryResultList();

@@ -70,7 +70,7 @@ public class GetUserSumMaryResultList implements Serializable {
         final GetUserSumMaryResultList other = (GetUserSumMaryResultList) o;
         // Asking the other object's canEqual keeps equals symmetric if a subclass overrides
         // canEqual.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$refDate = this.getRefDate();
         final Object other$refDate = other.getRefDate();
         // Each field counts as equal only when both are null or both are equal by equals.
