@@ -11,6 +11,7 @@ import com.quadetra.hcutils.wechat.common.HcWeChatErrorCodeUtils;
 import com.quadetra.hcutils.wechat.common.HcWeChatSendRequestUtils;
 import com.quadetra.hcutils.wechat.common.bean.ErrorInfo;
 import com.quadetra.hcutils.wechat.common.bean.WeChatCommonResult;
+import com.quadetra.hcutils.wechat.common.bean.WeChatConstant;
 import com.quadetra.hcutils.wechat.material.bean.WeChatMaterialArticle;
 import com.quadetra.hcutils.wechat.material.bean.WeChatMaterialList;
 import com.quadetra.hcutils.wechat.material.bean.WeChatMaterialType;
@@ -139,7 +140,7 @@ public class HcWeChatMaterialUtils {
 
             weChatMaterialMediaFile = download(url, weChatMaterialType, "");
             // 执行成功，执行写文件操作
-            if ("0".equals(weChatMaterialMediaFile.getErrorInfo().getErrCode())) {
+            if (WeChatConstant.SUCCESS_STRING_0.equals(weChatMaterialMediaFile.getErrorInfo().getErrCode())) {
                 if (isWrite) {
                     // Video answers are parsed from JSON and carry no file stream, so there is
                     // nothing to copy.
@@ -257,7 +258,7 @@ public class HcWeChatMaterialUtils {
 
         weChatMaterialMediaFile = download(url, weChatMaterialType, postValue);
         // 执行成功，执行写文件操作
-        if ("0".equals(weChatMaterialMediaFile.getErrorInfo().getErrCode())) {
+        if (WeChatConstant.SUCCESS_STRING_0.equals(weChatMaterialMediaFile.getErrorInfo().getErrCode())) {
             if (isWrite) {
                 // Video and mpnews answers come back as parsed JSON with no file stream, so only
                 // other types are written.
@@ -422,7 +423,7 @@ public class HcWeChatMaterialUtils {
 
             errorInfo = JSON.parseObject(bodyStr, ErrorInfo.class);
 
-            if ("0".equals(errorInfo.getErrCode())) {
+            if (WeChatConstant.SUCCESS_STRING_0.equals(errorInfo.getErrCode())) {
                 weChatMaterialMediaFile = JSON.parseObject(bodyStr, WeChatMaterialMediaFile.class);
             } else {
                 // A non-blank entry in HcWeChatErrorCodeUtils.ERROR_MAP for this code replaces the
