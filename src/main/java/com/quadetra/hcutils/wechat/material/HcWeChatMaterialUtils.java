@@ -74,8 +74,6 @@ public class HcWeChatMaterialUtils {
      * @param file                 上传文件
      */
     public static WeChatMaterialTempResult uploadMaterialTemp(String accessToken, WeChatMaterialType weChatMaterialType, File file) throws InstantiationException, IllegalAccessException, IOException {
-        WeChatMaterialResult parseResult = new WeChatMaterialResult();
-
         // The type is added to the query through its string form.
         String url = "https://api.weixin.qq.com/cgi-bin/media/upload?access_token=" + accessToken + "&type=" + weChatMaterialType;
         log.debug("<HC工具包-素材模块-上传临时素材文件>：请求内容：【{}】", url);
