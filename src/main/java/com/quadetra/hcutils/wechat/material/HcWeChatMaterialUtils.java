@@ -391,13 +391,13 @@ public class HcWeChatMaterialUtils {
         if (!"video".equals(weChatMaterialType.name()) && !"mpnews".equals(weChatMaterialType.name())) {
 
             BufferedInputStream bis = new BufferedInputStream(body.byteStream());
-            String ds = response.header("Content-disposition");
-            if (StringUtils.isNotBlank(ds)) {
+            String contentDisposition = response.header("Content-disposition");
+            if (StringUtils.isNotBlank(contentDisposition)) {
                 // Takes everything after `filename="` and drops the final character, so the header
                 // must end with the closing quote. For `attachment; filename="abc.jpg"` this gives
                 // fullName "abc.jpg", relName "abc" and suffix "jpg". The split is at the last
                 // dot, so "a.b.png" gives "a.b" and "png".
-                String fullName = Objects.requireNonNull(ds).substring(ds.indexOf("filename=\"") + 10, ds.length() - 1);
+                String fullName = Objects.requireNonNull(contentDisposition).substring(contentDisposition.indexOf("filename=\"") + 10, contentDisposition.length() - 1);
                 String relName = fullName.substring(0, fullName.lastIndexOf("."));
                 String suffix = fullName.substring(relName.length() + 1);
 
