@@ -37,12 +37,12 @@ public class HcWeChatQrUtils {
             NoSuchAlgorithmException, KeyManagementException, InstantiationException, IllegalAccessException {
         // The token is appended to the query string as is, without URL encoding.
         String url = "https://api.weixin.qq.com/cgi-bin/qrcode/create?access_token=" + accessToken;
-        Map<String, Object> dateMap = Maps.newHashMap();
+        Map<String, Object> dataMap = Maps.newHashMap();
         Map<String, String> sceneMap = Maps.newHashMap();
         sceneMap.put("scene_str", code);
-        dateMap.put("action_info", ImmutableMap.of("scene", sceneMap));
-        dateMap.put("action_name", "QR_LIMIT_STR_SCENE");
-        String postValue = HcFastJsonUtils.toJsonStringByNoNull(dateMap);
+        dataMap.put("action_info", ImmutableMap.of("scene", sceneMap));
+        dataMap.put("action_name", "QR_LIMIT_STR_SCENE");
+        String postValue = HcFastJsonUtils.toJsonStringByNoNull(dataMap);
         return HcWeChatSendRequestUtils.sendPostRequest(WeChatQrResult.class, url, postValue,
                 "<HC工具包-二维码模块-获取永久带参二维码>");
 
@@ -55,13 +55,13 @@ public class HcWeChatQrUtils {
     public static WeChatQrResult getWeChatQrTemp(String accessToken, String code, String seconds) throws IOException,
             NoSuchAlgorithmException, KeyManagementException, InstantiationException, IllegalAccessException {
         String url = "https://api.weixin.qq.com/cgi-bin/qrcode/create?access_token=" + accessToken;
-        Map<String, Object> dateMap = Maps.newHashMap();
+        Map<String, Object> dataMap = Maps.newHashMap();
         Map<String, String> sceneMap = Maps.newHashMap();
         sceneMap.put("scene_str", code);
-        dateMap.put("action_info", ImmutableMap.of("scene", sceneMap));
-        dateMap.put("action_name", "QR_STR_SCENE");
-        dateMap.put("expire_seconds", seconds);
-        String postValue = HcFastJsonUtils.toJsonStringByNoNull(dateMap);
+        dataMap.put("action_info", ImmutableMap.of("scene", sceneMap));
+        dataMap.put("action_name", "QR_STR_SCENE");
+        dataMap.put("expire_seconds", seconds);
+        String postValue = HcFastJsonUtils.toJsonStringByNoNull(dataMap);
         return HcWeChatSendRequestUtils.sendPostRequest(WeChatQrResult.class, url, postValue,
                 "<HC工具包-二维码模块-获取临时带参二维码>");
 
@@ -83,11 +83,11 @@ public class HcWeChatQrUtils {
     public static WeChatShortUrlResult getWeChatShortUrl(String accessToken, String url) throws IOException,
             NoSuchAlgorithmException, KeyManagementException, InstantiationException, IllegalAccessException {
         String postUrl = "https://api.weixin.qq.com/cgi-bin/shorturl?access_token=" + accessToken;
-        Map<String, Object> dateMap = Maps.newHashMap();
-        dateMap.put("access_token", accessToken);
-        dateMap.put("action", "long2short");
-        dateMap.put("long_url", url);
-        String postValue = HcFastJsonUtils.toJsonStringByNoNull(dateMap);
+        Map<String, Object> dataMap = Maps.newHashMap();
+        dataMap.put("access_token", accessToken);
+        dataMap.put("action", "long2short");
+        dataMap.put("long_url", url);
+        String postValue = HcFastJsonUtils.toJsonStringByNoNull(dataMap);
         return HcWeChatSendRequestUtils.sendPostRequest(WeChatShortUrlResult.class, postUrl, postValue,
                 "<HC工具包-二维码模块-长连接转短连接>");
     }
