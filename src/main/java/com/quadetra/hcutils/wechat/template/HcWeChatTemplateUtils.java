@@ -86,19 +86,19 @@ public final class HcWeChatTemplateUtils {
             miniProgramMap.put("pagepath", template.getMiniProgram().getPagePath());
             map.put("miniprogram", miniProgramMap);
         }
-        Map<String, Object> mapDate = Maps.newHashMap();
+        Map<String, Object> dataMap = Maps.newHashMap();
         // getTemplateContent() and its keyword list must not be null, or this method throws
         // NullPointerException before any request is sent.
-        mapDate.put("first", template.getTemplateContent().getFirst());
+        dataMap.put("first", template.getTemplateContent().getFirst());
         List<KeyWord> listKeyWord = template.getTemplateContent().getListKeyWord();
         for (KeyWord keyWord : listKeyWord) {
             // Each keyword goes under its own name. A duplicate name keeps the last one, and a
             // keyword named "first" replaces the first entry above.
-            mapDate.put(keyWord.getName(), keyWord);
+            dataMap.put(keyWord.getName(), keyWord);
         }
         // This runs after the keywords, so a keyword named "remark" is replaced by the remark.
-        mapDate.put("remark", template.getTemplateContent().getRemark());
-        map.put("data", mapDate);
+        dataMap.put("remark", template.getTemplateContent().getRemark());
+        map.put("data", dataMap);
         String postValue = HcFastJsonUtils.toJsonStringByNoNull(map);
         return HcWeChatSendRequestUtils.sendPostRequest(SendTemplateResult.class, url, postValue, "<HC工具包-模板模块-发送模板消息>");
     }
