@@ -143,11 +143,10 @@ public final class HcWeChatMenuUtils {
 		map.put("button", listWeChatMenuButton);
 		map.put("matchrule", weChatMenuMatchrule);
 		String postValue = HcFastJsonUtils.toJsonStringByNoNull(map);
-		WeChatMenuResult weChatMenuResult = HcWeChatSendRequestUtils.sendPostRequest(WeChatMenuResult.class, url, postValue,
-				"<HC工具包-素材模块-微信创建个性化菜单>");
 		// The full result is returned rather than just its ErrorInfo, unlike createMenu and the
 		// delete calls.
-		return weChatMenuResult;
+		return HcWeChatSendRequestUtils.sendPostRequest(WeChatMenuResult.class, url, postValue,
+				"<HC工具包-素材模块-微信创建个性化菜单>");
 	}
 
 	/**
@@ -192,9 +191,8 @@ public final class HcWeChatMenuUtils {
 		// WeChatTestMenuResult.
 		map.put("user_id", userId);
 		String postValue = HcFastJsonUtils.toJsonStringByNoNull(map);
-		WeChatTestMenuResult weChatMenuResult = HcWeChatSendRequestUtils.sendPostRequest(WeChatTestMenuResult.class, url, postValue,
+		return HcWeChatSendRequestUtils.sendPostRequest(WeChatTestMenuResult.class, url, postValue,
 				"<HC工具包-素材模块-微信测试个性化菜单匹配结果>");
-		return weChatMenuResult;
 	}
 
 }
