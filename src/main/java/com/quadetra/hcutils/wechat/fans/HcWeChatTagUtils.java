@@ -42,9 +42,9 @@ public final class HcWeChatTagUtils {
     // 2.请求参数
     Map<String, Map<String, String>> tag = Maps.newHashMap();
     // The name is nested under a "tag" key, so tagName "vip" is sent as {"tag":{"name":"vip"}}.
-    Map<String, String> name = Maps.newHashMap();
-    name.put("name", tagName);
-    tag.put("tag", name);
+    Map<String, String> tagInfo = Maps.newHashMap();
+    tagInfo.put("name", tagName);
+    tag.put("tag", tagInfo);
     String postValue = HcFastJsonUtils.toJsonString(tag);
     // 3.发送请求
     return HcWeChatSendRequestUtils.sendPostRequest(WeChatTagResult.class, url, postValue, "<HC工具包-标签模块-创建标签>");
@@ -75,13 +75,13 @@ public final class HcWeChatTagUtils {
     Map<String, Map<String, Object>> tag = Maps.newHashMap();
     // Values are Object because the int id and the String name share one inner map, e.g.
     // {"tag":{"id":100,"name":"vip"}}.
-    Map<String, Object> name = Maps.newHashMap();
+    Map<String, Object> tagInfo = Maps.newHashMap();
     // 2.请求路径
     String url = "https://api.weixin.qq.com/cgi-bin/tags/update?access_token=" + accessToken;
     // 3.请求参数
-    name.put("id", id);
-    name.put("name", tagName);
-    tag.put("tag", name);
+    tagInfo.put("id", id);
+    tagInfo.put("name", tagName);
+    tag.put("tag", tagInfo);
     // 4.转换成json
     String postValue = HcFastJsonUtils.toJsonString(tag);
     // 5.发送请求
@@ -98,12 +98,12 @@ public final class HcWeChatTagUtils {
     // 1.创建params
     Map<String, Map<String, Object>> tag = Maps.newHashMap();
     // Only the id goes under "tag" here, e.g. {"tag":{"id":100}}; no name is sent.
-    Map<String, Object> name = Maps.newHashMap();
+    Map<String, Object> tagInfo = Maps.newHashMap();
     // 2.请求路径
     String url = "https://api.weixin.qq.com/cgi-bin/tags/delete?access_token=" + accessToken;
     // 3.请求参数
-    name.put("id", id);
-    tag.put("tag", name);
+    tagInfo.put("id", id);
+    tag.put("tag", tagInfo);
     // 4.转换成json
     String postValue = HcFastJsonUtils.toJsonString(tag);
     // 5.发送请求
