@@ -11,6 +11,7 @@ import com.quadetra.hcutils.wechat.common.HcWeChatErrorCodeUtils;
 import com.quadetra.hcutils.wechat.common.HcWeChatSendRequestUtils;
 import com.quadetra.hcutils.wechat.common.bean.ErrorInfo;
 import com.quadetra.hcutils.wechat.common.bean.WeChatCommonResult;
+import com.quadetra.hcutils.wechat.common.bean.WeChatConstant;
 import com.quadetra.hcutils.wechat.material.bean.WeChatMaterialArticle;
 import com.quadetra.hcutils.wechat.material.bean.WeChatMaterialList;
 import com.quadetra.hcutils.wechat.material.bean.WeChatMaterialType;
@@ -73,8 +74,6 @@ public class HcWeChatMaterialUtils {
      * @param file                 上传文件
      */
     public static WeChatMaterialTempResult uploadMaterialTemp(String accessToken, WeChatMaterialType weChatMaterialType, File file) throws InstantiationException, IllegalAccessException, IOException {
-        WeChatMaterialResult parseResult = new WeChatMaterialResult();
-
         // The type is added to the query through its string form.
         String url = "https://api.weixin.qq.com/cgi-bin/media/upload?access_token=" + accessToken + "&type=" + weChatMaterialType;
         log.debug("<HC工具包-素材模块-上传临时素材文件>：请求内容：【{}】", url);
@@ -139,7 +138,7 @@ public class HcWeChatMaterialUtils {
 
             weChatMaterialMediaFile = download(url, weChatMaterialType, "");
             // 执行成功，执行写文件操作
-            if ("0".equals(weChatMaterialMediaFile.getErrorInfo().getErrCode())) {
+            if (WeChatConstant.SUCCESS_STRING_0.equals(weChatMaterialMediaFile.getErrorInfo().getErrCode())) {
                 if (isWrite) {
                     // Video answers are parsed from JSON and carry no file stream, so there is
                     // nothing to copy.
@@ -257,7 +256,7 @@ public class HcWeChatMaterialUtils {
 
         weChatMaterialMediaFile = download(url, weChatMaterialType, postValue);
         // 执行成功，执行写文件操作
-        if ("0".equals(weChatMaterialMediaFile.getErrorInfo().getErrCode())) {
+        if (WeChatConstant.SUCCESS_STRING_0.equals(weChatMaterialMediaFile.getErrorInfo().getErrCode())) {
             if (isWrite) {
                 // Video and mpnews answers come back as parsed JSON with no file stream, so only
                 // other types are written.
@@ -392,13 +391,13 @@ public class HcWeChatMaterialUtils {
         if (!"video".equals(weChatMaterialType.name()) && !"mpnews".equals(weChatMaterialType.name())) {
 
             BufferedInputStream bis = new BufferedInputStream(body.byteStream());
-            String ds = response.header("Content-disposition");
-            if (StringUtils.isNotBlank(ds)) {
+            String contentDisposition = response.header("Content-disposition");
+            if (StringUtils.isNotBlank(contentDisposition)) {
                 // Takes everything after `filename="` and drops the final character, so the header
                 // must end with the closing quote. For `attachment; filename="abc.jpg"` this gives
                 // fullName "abc.jpg", relName "abc" and suffix "jpg". The split is at the last
                 // dot, so "a.b.png" gives "a.b" and "png".
-                String fullName = Objects.requireNonNull(ds).substring(ds.indexOf("filename=\"") + 10, ds.length() - 1);
+                String fullName = Objects.requireNonNull(contentDisposition).substring(contentDisposition.indexOf("filename=\"") + 10, contentDisposition.length() - 1);
                 String relName = fullName.substring(0, fullName.lastIndexOf("."));
                 String suffix = fullName.substring(relName.length() + 1);
 
@@ -422,7 +421,7 @@ public class HcWeChatMaterialUtils {
 
             errorInfo = JSON.parseObject(bodyStr, ErrorInfo.class);
 
-            if ("0".equals(errorInfo.getErrCode())) {
+            if (WeChatConstant.SUCCESS_STRING_0.equals(errorInfo.getErrCode())) {
                 weChatMaterialMediaFile = JSON.parseObject(bodyStr, WeChatMaterialMediaFile.class);
             } else {
                 // A non-blank entry in HcWeChatErrorCodeUtils.ERROR_MAP for this code replaces the
