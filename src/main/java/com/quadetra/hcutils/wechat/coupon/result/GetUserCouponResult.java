@@ -84,9 +84,9 @@ public class GetUserCouponResult extends WeChatCommonResult {
         Object listGetUserCouponResultCardListValue = this.getListGetUserCouponResultCardList();
         // A null list adds 43 here, while an empty list adds 1, so null and empty also compare
         // unequal.
-        result = result * 59 + (listGetUserCouponResultCardListValue == null ? 43 : listGetUserCouponResultCardListValue.hashCode());
+        result = result * PRIME + (listGetUserCouponResultCardListValue == null ? 43 : listGetUserCouponResultCardListValue.hashCode());
         Object hasShareCardValue = this.getHasShareCard();
-        result = result * 59 + (hasShareCardValue == null ? 43 : hasShareCardValue.hashCode());
+        result = result * PRIME + (hasShareCardValue == null ? 43 : hasShareCardValue.hashCode());
         return result;
     }
 

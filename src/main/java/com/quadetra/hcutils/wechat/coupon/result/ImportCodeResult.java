@@ -127,11 +127,11 @@ public class ImportCodeResult extends WeChatCommonResult {
         int PRIME = 59;
         int result = super.hashCode();
         Object $succCode = this.getSuccCode();
-        result = result * 59 + ($succCode == null ? 43 : $succCode.hashCode());
+        result = result * PRIME + ($succCode == null ? 43 : $succCode.hashCode());
         Object $duplicateCode = this.getDuplicateCode();
-        result = result * 59 + ($duplicateCode == null ? 43 : $duplicateCode.hashCode());
+        result = result * PRIME + ($duplicateCode == null ? 43 : $duplicateCode.hashCode());
         Object $failCode = this.getFailCode();
-        result = result * 59 + ($failCode == null ? 43 : $failCode.hashCode());
+        result = result * PRIME + ($failCode == null ? 43 : $failCode.hashCode());
         return result;
     }
 

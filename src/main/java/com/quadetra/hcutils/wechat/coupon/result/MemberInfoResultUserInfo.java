@@ -94,9 +94,9 @@ public class MemberInfoResultUserInfo implements Serializable {
         // (1*59+43)*59+43 = 6061. With a null status and an empty list: 102*59+1 = 6019.
         int result = 1;
         Object $userCardStatus = this.getUserCardStatus();
-        result = result * 59 + ($userCardStatus == null ? 43 : $userCardStatus.hashCode());
+        result = result * PRIME + ($userCardStatus == null ? 43 : $userCardStatus.hashCode());
         Object $listMemberInfoResultUserInfoCommonFieldList = this.getListMemberInfoResultUserInfoCommonFieldList();
-        result = result * 59 + ($listMemberInfoResultUserInfoCommonFieldList == null ? 43 : $listMemberInfoResultUserInfoCommonFieldList.hashCode());
+        result = result * PRIME + ($listMemberInfoResultUserInfoCommonFieldList == null ? 43 : $listMemberInfoResultUserInfoCommonFieldList.hashCode());
         return result;
     }
 

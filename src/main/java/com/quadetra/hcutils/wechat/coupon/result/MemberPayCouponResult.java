@@ -118,11 +118,11 @@ public class MemberPayCouponResult extends WeChatCommonResult {
         // list hash.
         int result = super.hashCode();
         Object $ruleId = this.getRuleId();
-        result = result * 59 + ($ruleId == null ? 43 : $ruleId.hashCode());
+        result = result * PRIME + ($ruleId == null ? 43 : $ruleId.hashCode());
         Object $listMemberPayCouponResultFailMchidList = this.getListMemberPayCouponResultFailMchidList();
-        result = result * 59 + ($listMemberPayCouponResultFailMchidList == null ? 43 : $listMemberPayCouponResultFailMchidList.hashCode());
+        result = result * PRIME + ($listMemberPayCouponResultFailMchidList == null ? 43 : $listMemberPayCouponResultFailMchidList.hashCode());
         Object $listSuccMchid = this.getListSuccMchid();
-        result = result * 59 + ($listSuccMchid == null ? 43 : $listSuccMchid.hashCode());
+        result = result * PRIME + ($listSuccMchid == null ? 43 : $listSuccMchid.hashCode());
         return result;
     }
 

@@ -167,15 +167,15 @@ public class MemberPayCouponResultFailMchidList implements Serializable {
         // without error.
         int result = 1;
         Object $mchId = this.getMchId();
-        result = result * 59 + ($mchId == null ? 43 : $mchId.hashCode());
+        result = result * PRIME + ($mchId == null ? 43 : $mchId.hashCode());
         Object $errCode = this.getErrCode();
-        result = result * 59 + ($errCode == null ? 43 : $errCode.hashCode());
+        result = result * PRIME + ($errCode == null ? 43 : $errCode.hashCode());
         Object $errMsg = this.getErrMsg();
-        result = result * 59 + ($errMsg == null ? 43 : $errMsg.hashCode());
+        result = result * PRIME + ($errMsg == null ? 43 : $errMsg.hashCode());
         Object $occupyRuleId = this.getOccupyRuleId();
-        result = result * 59 + ($occupyRuleId == null ? 43 : $occupyRuleId.hashCode());
+        result = result * PRIME + ($occupyRuleId == null ? 43 : $occupyRuleId.hashCode());
         Object $occupyAppid = this.getOccupyAppid();
-        result = result * 59 + ($occupyAppid == null ? 43 : $occupyAppid.hashCode());
+        result = result * PRIME + ($occupyAppid == null ? 43 : $occupyAppid.hashCode());
         return result;
     }
 

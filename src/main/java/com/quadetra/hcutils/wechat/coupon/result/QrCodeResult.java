@@ -127,13 +127,13 @@ public class QrCodeResult extends WeChatCommonResult {
         // Reordering the fields changes the hash values but not which objects are equal.
         int result = super.hashCode();
         Object $ticket = this.getTicket();
-        result = result * 59 + ($ticket == null ? 43 : $ticket.hashCode());
+        result = result * PRIME + ($ticket == null ? 43 : $ticket.hashCode());
         Object $expireSeconds = this.getExpireSeconds();
-        result = result * 59 + ($expireSeconds == null ? 43 : $expireSeconds.hashCode());
+        result = result * PRIME + ($expireSeconds == null ? 43 : $expireSeconds.hashCode());
         Object $url = this.getUrl();
-        result = result * 59 + ($url == null ? 43 : $url.hashCode());
+        result = result * PRIME + ($url == null ? 43 : $url.hashCode());
         Object $showQrcodeUrl = this.getShowQrcodeUrl();
-        result = result * 59 + ($showQrcodeUrl == null ? 43 : $showQrcodeUrl.hashCode());
+        result = result * PRIME + ($showQrcodeUrl == null ? 43 : $showQrcodeUrl.hashCode());
         return result;
     }
 

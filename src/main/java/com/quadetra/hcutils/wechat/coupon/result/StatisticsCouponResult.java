@@ -60,7 +60,7 @@ public class StatisticsCouponResult extends WeChatCommonResult {
         int result = super.hashCode();
         Object $listStatisticsCouponResultList = this.getListStatisticsCouponResultList();
         // With a superclass hash h, an empty list gives h*59+1 and null gives h*59+43.
-        result = result * 59 + ($listStatisticsCouponResultList == null ? 43 : $listStatisticsCouponResultList.hashCode());
+        result = result * PRIME + ($listStatisticsCouponResultList == null ? 43 : $listStatisticsCouponResultList.hashCode());
         return result;
     }
 
