@@ -37,7 +37,7 @@ public class WeChatCoupon implements Serializable {
         final WeChatCoupon other = (WeChatCoupon) o;
         // A subclass that overrides canEqual can refuse to equal a plain WeChatCoupon, so this
         // check keeps equals symmetric in both directions.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$weChatCouponCard = this.getWeChatCouponCard(), other$weChatCouponCard = other.getWeChatCouponCard();
         if (this$weChatCouponCard == null
                 ? other$weChatCouponCard != null : !this$weChatCouponCard.equals(other$weChatCouponCard))

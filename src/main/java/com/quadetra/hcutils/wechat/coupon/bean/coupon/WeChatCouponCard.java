@@ -148,7 +148,7 @@ public class WeChatCouponCard implements Serializable {
         final WeChatCouponCard other = (WeChatCouponCard) o;
         // Asking the other object's canEqual lets a subclass with extra state decline equality,
         // which keeps a.equals(b) and b.equals(a) in agreement.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (this.getCardId() == null ? other.getCardId() != null : !this.getCardId().equals(other.getCardId())) return false;
         // Equality covers the card id, the card type and all six payload objects, including those still at
         // their default empty instances. A change to any one payload, even one that does not match

@@ -124,7 +124,7 @@ public class WeChatCouponAdvancedInfo implements Serializable {
         final WeChatCouponAdvancedInfo other = (WeChatCouponAdvancedInfo) o;
         // Checking the other object's canEqual keeps equals symmetric when a subclass narrows what
         // it will equal.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // advancedInfo is the only field with no default, so two fresh instances are equal because
         // both hold null here.
         final Object this$advancedInfo = this.getAdvancedInfo(), other$advancedInfo = other.getAdvancedInfo();
