@@ -49,10 +49,10 @@ public final class HcWeChatJsApiRefundNotificationUtils {
     /**
      * Decrypts the Base64 encoded req_info with AES using the MD5 hex of the key.
      */
-    public static String resultParseDecode(String xml, String key) throws NoSuchPaddingException, NoSuchAlgorithmException, InvalidKeyException, IOException, BadPaddingException, IllegalBlockSizeException {
+    public static String resultParseDecode(String reqInfo, String key) throws NoSuchPaddingException, NoSuchAlgorithmException, InvalidKeyException, IOException, BadPaddingException, IllegalBlockSizeException {
         Cipher cipher = Cipher.getInstance(ALGORITHM_STR);
         cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(DigestUtils.md5Hex(key).getBytes(), ALGORITHM));
-        return new String(cipher.doFinal(Base64.getDecoder().decode(xml)));
+        return new String(cipher.doFinal(Base64.getDecoder().decode(reqInfo)));
     }
 
 }
