@@ -6,53 +6,16 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import com.quadetra.hcutils.net.bean.OkHttpResponse;
 
 import java.util.Collections;
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-class HcHttpUtilsTest {
-
-    private MockWebServer server;
-    private String url;
-
-    @BeforeEach
-    void start() throws Exception {
-        server = new MockWebServer();
-        server.start();
-        url = server.url("/p").toString();
-    }
-
-    @AfterEach
-    void stop() throws Exception {
-        server.shutdown();
-    }
-
-    private void answer(String body) {
-        server.enqueue(new MockResponse().setBody(body));
-    }
-
-    private RecordedRequest taken() throws InterruptedException {
-        return server.takeRequest(5, TimeUnit.SECONDS);
-    }
+class HcHttpUtilsTest extends MockServerCase {
 
     private static String line(RecordedRequest request) {
         return request.getMethod() + " " + request.getPath() + " " + request.getHeader("Content-Type") + " " + request.getBody().readUtf8();
-    }
-
-    private static Map<String, String> form() {
-        Map<String, String> form = new LinkedHashMap<>();
-        form.put("a", "1");
-        form.put("b", "x y");
-        form.put("c", null);
-        return form;
     }
 
     @Test
